@@ -1,0 +1,13 @@
+package com.normeren.mobile.designerscripts;
+
+public class LS_linha_fluxo_de_caixa{
+
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutValues> itemslv, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> map, int width, int height, float scale) throws Exception {
+// scaleAll runs after the rate is set to 0.3 and adjusts every view in map; nothing else is
+// placed.
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(map);
+
+//END OF DESIGNER SCRIPT
+}
+}

@@ -1,0 +1,12 @@
+package com.normeren.mobile.designerscripts;
+
+public class LS_linha_resumo_caixa{
+
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutValues> itemslv, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> map, int width, int height, float scale) throws Exception {
+// The scale rate of 0.3 is applied to every view in map by the scaleAll call that follows.
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(map);
+
+//END OF DESIGNER SCRIPT
+}
+}

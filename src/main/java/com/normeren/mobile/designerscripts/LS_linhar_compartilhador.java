@@ -1,0 +1,13 @@
+package com.normeren.mobile.designerscripts;
+
+public class LS_linhar_compartilhador{
+
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutValues> itemslv, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> map, int width, int height, float scale) throws Exception {
+// The rate is fixed at 0.3 before scaleAll resizes the views in map; nothing is positioned by
+// hand.
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(map);
+
+//END OF DESIGNER SCRIPT
+}
+}
