@@ -85,6 +85,15 @@ public final class Device {
         return d;
     }
 
+    /** Opens one of the app's activities directly, as another screen of the app would (for tests that begin behind the
+     *  login); the app's process starts as it does for the launcher. */
+    public static Device open(String module) {
+        Device d = new Device(false);
+        d.launch(new Intent().setComponent(new ComponentName(PKG, PKG + "." + module)));
+        d.idle();
+        return d;
+    }
+
     private void guard(Runnable r) {
         try {
             r.run();
