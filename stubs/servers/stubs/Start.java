@@ -54,6 +54,9 @@ public final class Start {
     public static class Session {
         @Test
         public void run() throws Exception {
+            // the phone's serial (android_id), which the login screen shows and the server knows devices by
+            android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID, System.getProperty("device.serial", "9f86d081884c7d65"));
             Device d = Device.start(true);
             System.out.println(d.screen());
             System.out.println("(type `help` for the commands)");

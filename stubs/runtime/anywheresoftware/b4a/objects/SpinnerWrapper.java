@@ -12,6 +12,18 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         for (int i = 0; i < items.getSize(); i++) a.add(String.valueOf(items.Get(i)));
     }
 
+    @SuppressWarnings("unchecked")
+    public void Add(String item) {
+        ((ArrayAdapter<String>) getObject().getAdapter()).add(item);
+    }
+
+    /** Empties the list; the selection goes back to the first item. */
+    @SuppressWarnings("unchecked")
+    public void Clear() {
+        ((ArrayAdapter<String>) getObject().getAdapter()).clear();
+        setSelectedIndex(0);
+    }
+
     public int getSelectedIndex() { return getObject().getSelectedItemPosition(); }
 
     /** Selecting from code raises no ItemClick. */

@@ -8,8 +8,6 @@ package com.normeren.mobile;
  */
 class ac_recibos {
 }
-class ac_todos_recibos {
-}
 class acerto_estoque {
 }
 class acrescimo_estoque {
@@ -26,21 +24,9 @@ class classedatas {
 }
 class ferramentas_adm {
 }
-class filtra_cr_clientes {
-}
 class frm_complemento_xprod {
 }
-class frm_finalizadas {
-}
-class frm_obs_venda {
-}
 class frm_pagamento {
-}
-class frmclientes {
-}
-class frmminhamsg {
-}
-class frmpedidos {
 }
 class lista_acertos_estoques {
 }
@@ -62,13 +48,7 @@ class resumo_caixa_formas_pagto {
 }
 class splash {
 }
-class tela_itens_davenda {
-}
 class tela_itens_davenda_vendas_finalizadas {
-}
-class tela_listagem_itens_mde {
-}
-class tela_numero_dav {
 }
 class telacamera {
 }
@@ -77,8 +57,6 @@ class tprint {
 class tutoriais {
 }
 class vendaoff {
-}
-class visaofotos {
 }
 class visualiza_produtos {
 }

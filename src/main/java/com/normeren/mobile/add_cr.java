@@ -891,6 +891,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("05177361","Erro ao gerar parcelas"
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Erro ao gerar parcelas"),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("05177363",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
 mostCurrent._activity.Finish();
+if (true) return "";
  };
 _qtde = (double)(Double.parseDouble(mostCurrent._txt_parcelas.getText()));
 _parcelamento = _total/(double)_qtde;
@@ -912,7 +913,7 @@ _m = (int)(Double.parseDouble("0"+BA.NumberToString(_m)));
  };
 _m = (int)(Double.parseDouble(BA.NumberToString(0)+BA.NumberToString(_m)));
 // Due date as year-month-day for the server
-_vencimentoinvertido = BA.NumberToString(_y)+"-"+BA.NumberToString(_m)+"-"+BA.NumberToString(_d);
+_vencimentoinvertido = BA.NumberToString(_y)+"-"+anywheresoftware.b4a.keywords.Common.NumberFormat2(_m,(int) (2),(int) (0),(int) (0),false)+"-"+anywheresoftware.b4a.keywords.Common.NumberFormat2(_d,(int) (2),(int) (0),(int) (0),false);
 // Payment plan with its own number of days for each installment
 if ((_pl_pagamento).equals("30/45/60")) {
 if ((_pl_pagamento).equals("")) {
@@ -1133,7 +1134,7 @@ case 20:
 this.state = 21;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Gravando Conta..."));
 _q_insert_dados = "";
-_q_insert_dados = ("INSERT INTO L_NOVA_CR (PK_CLIENTE,CAPITAL,NP,OBSERVACAO,VENCIMENTO,IDUSUARIO,IVENDEDOR,TIPO_F) VALUES ('"+parent.mostCurrent._lbl_id_cliente_venda.getText()+"','"+parent.mostCurrent._txt_valor_a_parcelar.getText()+"','"+parent.mostCurrent._txt_parcelas.getText()+"','"+parent.mostCurrent._txt_obs_da_conta._gettext()+"','"+parent._vencimentoinvertido+"','"+BA.NumberToString(parent.mostCurrent._variavespublicas._idusuariologado)+"','"+parent.mostCurrent._codig_do_vendedor.getText()+"','"+_fpagametno+"')");
+_q_insert_dados = ("INSERT INTO L_NOVA_CR (PK_CLIENTE,CAPITAL,NP,OBSERVACAO,VENCIMENTO,IDUSUARIO,IVENDEDOR,TIPO_F) VALUES ('"+parent.mostCurrent._lbl_id_cliente_venda.getText()+"','"+parent.mostCurrent._txt_valor_a_parcelar.getText()+"','"+parent.mostCurrent._txt_parcelas.getText()+"','"+parent.mostCurrent._txt_obs_da_conta._gettext().replace("\\","\\\\").replace("'","''")+"','"+parent._vencimentoinvertido+"','"+BA.NumberToString(parent.mostCurrent._variavespublicas._idusuariologado)+"','"+parent.mostCurrent._codig_do_vendedor.getText()+"','"+_fpagametno+"')");
 _job_insert_dados = new com.normeren.mobile.httpjob();
 _job_insert_dados._initialize(processBA,"",add_cr.getObject());
 _job_insert_dados._poststring("https://www.erp-vendor.example/API/"+parent.mostCurrent._variavespublicas._cnpj_filho+".php",_q_insert_dados);
@@ -1143,6 +1144,7 @@ return;
 case 47:
 this.state = 21;
 _job_insert_dados = (com.normeren.mobile.httpjob) result[0];
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 ;
 if (true) break;
 
@@ -1211,7 +1213,7 @@ case 32:
 this.state = 33;
 _icon = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _icon = parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
-_sf = parent.mostCurrent._xui.Msgbox2Async(processBA,BA.ObjectToCharSequence("Não foi possível gravar a conta "+BA.ObjectToString(_job_insert_dados)),BA.ObjectToCharSequence("Erro"),"","","Ok",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+_sf = parent.mostCurrent._xui.Msgbox2Async(processBA,BA.ObjectToCharSequence("Não foi possível gravar a conta "+_res_insert_dados),BA.ObjectToCharSequence("Erro"),"","","Ok",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, (Object)(_sf));
 this.state = 49;
 return;
@@ -1313,6 +1315,7 @@ return "";
 public static String  _oterdados(int _idcliente,String _nome) throws Exception{
 _codigo_do_cliente = BA.NumberToString(_idcliente);
 mostCurrent._txt_cliente.setText(BA.ObjectToCharSequence(_nome));
+mostCurrent._lbl_id_cliente_venda.setText(BA.ObjectToCharSequence(_idcliente));
 return "";
 }
 public static String  _panel2_click() throws Exception{

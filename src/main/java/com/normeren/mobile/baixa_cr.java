@@ -636,7 +636,7 @@ _vlc = _valorat;
 _vdesc = Double.parseDouble(replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._txt_descontos.getText()));
 _vlc = _valorat-_vdesc;
 _vlr = 0.0;
-_vlr = Double.parseDouble(mostCurrent._txt_vl_receber.getText());
+_vlr = Double.parseDouble(replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._txt_vl_receber.getText()));
 _restante = _vlc-_vlr;
 _saldo = _vlc-_vlr;
 _txt_saldo = Common.Round2(_saldo,2);
@@ -652,7 +652,7 @@ break;
 
 case 24:
 this.state = 25;
-mostCurrent._txt_vl_receber.setText(BA.ObjectToCharSequence(Double.valueOf(_vlc)));
+mostCurrent._txt_vl_receber.setText(BA.ObjectToCharSequence(Common.Round2(_vlc,2)));
 mostCurrent._lbl_saldo_parcela.setText(BA.ObjectToCharSequence("0.00"));
 break;
 
@@ -1291,7 +1291,7 @@ _vlc = _valorat;
 _vdesc = Double.parseDouble(replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._txt_descontos.getText()));
 _vlc = _valorat-_vdesc;
 _vlr = 0.0;
-_vlr = Double.parseDouble(mostCurrent._txt_vl_receber.getText());
+_vlr = Double.parseDouble(replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._txt_vl_receber.getText()));
 _restante = _vlc-_vlr;
 _saldo = _vlc-_vlr;
 _txt_saldo = Common.Round2(_saldo,2);
@@ -1307,7 +1307,7 @@ break;
 
 case 19:
 this.state = 20;
-mostCurrent._txt_vl_receber.setText(BA.ObjectToCharSequence(Double.valueOf(_vlc)));
+mostCurrent._txt_vl_receber.setText(BA.ObjectToCharSequence(Common.Round2(_vlc,2)));
 mostCurrent._lbl_saldo_parcela.setText(BA.ObjectToCharSequence("0.00"));
 break;
 
@@ -1371,7 +1371,7 @@ mostCurrent._btn_ok_tudo_certo.SetBackgroundImageNew((Bitmap)(_ok_bitmap.getObje
 mostCurrent._btn_destravar_descontos.SetBackgroundImageNew((Bitmap)(_ok_bitmap.getObject()));
  };
 mostCurrent._btn_ok_tudo_certo.setEnabled(Common.True);
-mostCurrent._btn_receber_valor.setEnabled(Common.True);
+mostCurrent._btn_receber_valor.setEnabled(!(_situacao).equals("Conta Recebida"));
 return "";
 }
 public static String  _checkbox1_checkedchange(boolean _checked) throws Exception{
@@ -1931,7 +1931,7 @@ _vm = 0.0;
 _vm = Double.parseDouble(replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._lbl_valor_multa.getText()));
 _query = "";
 // text values are quoted SQL literals, so quotes and backslashes are escaped
-_query = "INSERT INTO TB_SINCRONIZA_CR (PK_FILHO,VALOR,DATA,USUARIO,CONTABILIZAR,PK_CLIENTE,VDESC,VJUROS,VMULTA,PAGAMENTO,SITUACAO,IMPRIMIR_RECIBO,VLR_ATUAL,VLR_ORIGINAL,IMPRESSORA,DOCUMENTO) VALUES ('"+BA.NumberToString(_pk_filho_cr)+"','"+_sql_literal(mostCurrent._txt_vl_receber.getText())+"','"+_sql_literal(variavespublicas._data_invertida_hoje)+"','"+BA.NumberToString(variavespublicas._idusuariologado)+"','"+_contabilizar_+"','"+BA.NumberToString(_pk_cliente_)+"','"+_sql_literal(mostCurrent._txt_descontos.getText())+"','"+BA.NumberToString(_vj)+"','"+BA.NumberToString(_vm)+"','"+_pagamento_+"','"+_sit+"','"+_imprimir_recibo+"','"+_sql_literal(mostCurrent._lbl_valor_atual.getText())+"','"+_sql_literal(mostCurrent._lbl_valor_original.getText())+"','"+_impressora+"','"+_sql_literal(_numero_documento)+"')";
+_query = "INSERT INTO TB_SINCRONIZA_CR (PK_FILHO,VALOR,DATA,USUARIO,CONTABILIZAR,PK_CLIENTE,VDESC,VJUROS,VMULTA,PAGAMENTO,SITUACAO,IMPRIMIR_RECIBO,VLR_ATUAL,VLR_ORIGINAL,IMPRESSORA,DOCUMENTO) VALUES ('"+BA.NumberToString(_pk_filho_cr)+"','"+_sql_literal(replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._txt_vl_receber.getText()))+"','"+_sql_literal(variavespublicas._data_invertida_hoje)+"','"+BA.NumberToString(variavespublicas._idusuariologado)+"','"+_contabilizar_+"','"+BA.NumberToString(_pk_cliente_)+"','"+_sql_literal(replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._txt_descontos.getText()))+"','"+BA.NumberToString(_vj)+"','"+BA.NumberToString(_vm)+"','"+_pagamento_+"','"+_sit+"','"+_imprimir_recibo+"','"+_sql_literal(mostCurrent._lbl_valor_atual.getText())+"','"+_sql_literal(mostCurrent._lbl_valor_original.getText())+"','"+_impressora+"','"+_sql_literal(_numero_documento)+"')";
 _job = new httpjob();
 _job._initialize(processBA,"",baixa_cr.getObject());
 _job._poststring("https://www.api-host.example/API/"+variavespublicas._cnpj_filho+".php",_query);

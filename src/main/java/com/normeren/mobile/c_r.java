@@ -523,7 +523,7 @@ _dia3 = _d_f1.substring((int) (0),(int) (2));
 _juntar_inicial = _ano2+"-"+_mes2+"-"+_dia2;
 _juntar_final = _ano3+"-"+_mes3+"-"+_dia3;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Recebidas"));
-_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <> 'Conta Recebida' and VENCIMENTO > '"+_juntar_inicial+"' and VENCIMENTO < '"+_juntar_final+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_codcliente)+"  ORDER BY VENCIMENTO ASC","CR");
+_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <> 'Conta Recebida' and VENCIMENTO >= '"+_juntar_inicial+"' and VENCIMENTO <= '"+_juntar_final+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_codcliente)+"  ORDER BY VENCIMENTO ASC","CR");
 return "";
 }
 public static String  _areceber_c_datas_sem_clientes() throws Exception{
@@ -548,7 +548,7 @@ _dia3 = _d_f1.substring((int) (0),(int) (2));
 _juntar_inicial = _ano2+"-"+_mes2+"-"+_dia2;
 _juntar_final = _ano3+"-"+_mes3+"-"+_dia3;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Recebidas"));
-_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <> 'Conta Recebida' and VENCIMENTO > '"+_juntar_inicial+"' and VENCIMENTO < '"+_juntar_final+"'  ORDER BY VENCIMENTO ASC","CR");
+_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <> 'Conta Recebida' and VENCIMENTO >= '"+_juntar_inicial+"' and VENCIMENTO <= '"+_juntar_final+"'  ORDER BY VENCIMENTO ASC","CR");
 return "";
 }
 public static String  _avencer_c_datas(int _codcliente) throws Exception{
@@ -559,7 +559,7 @@ String _juntar = "";
 _agora = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 _ano = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_agora);
 _mes = anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_agora);
-_juntar = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_agora))+"/"+BA.NumberToString(_mes)+"/"+BA.NumberToString(_ano);
+_juntar = BA.NumberToString(_ano)+"-"+anywheresoftware.b4a.keywords.Common.NumberFormat2(_mes,(int) (2),(int) (0),(int) (0),false)+"-"+anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_agora),(int) (2),(int) (0),(int) (0),false);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Recebidas"));
 _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <> 'Conta Recebida' and VENCIMENTO > '"+_juntar+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_codcliente)+"  ORDER BY VENCIMENTO ASC","CR");
 return "";
@@ -572,7 +572,7 @@ String _juntar = "";
 _agora = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 _ano = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_agora);
 _mes = anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_agora);
-_juntar = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_agora))+"/"+BA.NumberToString(_mes)+"/"+BA.NumberToString(_ano);
+_juntar = BA.NumberToString(_ano)+"-"+anywheresoftware.b4a.keywords.Common.NumberFormat2(_mes,(int) (2),(int) (0),(int) (0),false)+"-"+anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_agora),(int) (2),(int) (0),(int) (0),false);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Recebidas"));
 _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <> 'Conta Recebida' and VENCIMENTO > '"+_juntar+"'  ORDER BY VENCIMENTO ASC","CR");
 return "";
@@ -844,7 +844,10 @@ _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CO
 return "";
 }
 public static String  _btn_opem_cadatro_click() throws Exception{
-_definirclicado();
+if (_pk_parc==0) { 
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Selecione a parcela antes"),(Object)("Erro!"));
+return "";
+ };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)("BAIXA_CR"),"LER_PARC",(Object)(_pk_parc));
 return "";
 }
@@ -880,7 +883,8 @@ if (!(_mes==10 || _mes==11 || _mes==12)) {
 _mes = (int)(Double.parseDouble("0"+BA.NumberToString(_mes)));
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Vencendo na semana"));
-_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' AND YEAR(VENCIMENTO) = '"+BA.NumberToString(_ano)+"' and  MONTH(VENCIMENTO)= '"+BA.NumberToString(_mes)+"'  ORDER BY VENCIMENTO ASC","CR");
+// this week's installments (Monday to Sunday), not the month's
+_executar_query_remota(sql_params._bind(mostCurrent.activityBA,"SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' AND YEARWEEK(VENCIMENTO, 1) = YEARWEEK(?, 1)  ORDER BY VENCIMENTO ASC",new Object[]{(Object)(BA.NumberToString(_ano)+"-"+BA.NumberToString(_mes)+"-"+BA.NumberToString(_dia))}),"CR");
 return "";
 }
 public static String  _btn_so_vencidas_click() throws Exception{
@@ -1027,6 +1031,7 @@ mostCurrent._lbl_situacao.setColor(anywheresoftware.b4a.keywords.Common.Colors.W
  }
 };
 _index = mostCurrent._customlistview1._getitemfromview((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+_pk_parc = (int)(BA.ObjectToNumber(mostCurrent._customlistview1._getvalue(_index)));
 _pnl1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl1 = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._customlistview1._getpanel(_index).getObject()));
 _pnl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (78),(int) (158),(int) (202)));
@@ -1594,6 +1599,7 @@ _codigo_cliente_estacionado = 0;
 return "";
 }
 public static String  _rd_recebidas_checkedchange(boolean _checked) throws Exception{
+if (_checked==anywheresoftware.b4a.keywords.Common.False) { return "";};
 if ((mostCurrent._txt_procurar_cliente._gettext()).equals("") && _codigo_cliente_estacionado==0) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Informe o Nome do Cliente, você pode informar o nome, sobre nome, apelido e etc..."),(Object)("Erro!"));
 if (true) return "";
@@ -1606,6 +1612,7 @@ _filtrarcliente_todas_recebidas(_codigo_cliente_estacionado);
 return "";
 }
 public static String  _rd_todas_checkedchange(boolean _checked) throws Exception{
+if (_checked==anywheresoftware.b4a.keywords.Common.False) { return "";};
 if ((mostCurrent._txt_procurar_cliente._gettext()).equals("") && _codigo_cliente_estacionado==0) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Informe o Nome do Cliente, você pode informar o nome, sobre nome, apelido e etc..."),(Object)("Erro!"));
 if (true) return "";
@@ -1618,6 +1625,7 @@ _filtrarcliente_todas_geral(_codigo_cliente_estacionado);
 return "";
 }
 public static String  _rd_vencidas_checkedchange(boolean _checked) throws Exception{
+if (_checked==anywheresoftware.b4a.keywords.Common.False) { return "";};
 if ((mostCurrent._txt_procurar_cliente._gettext()).equals("") && _codigo_cliente_estacionado==0) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Informe o Nome do Cliente, você pode informar o nome, sobre nome, apelido e etc..."),(Object)("Erro!"));
 if (true) return "";
@@ -1651,7 +1659,7 @@ _dia3 = _d_f.substring((int) (0),(int) (2));
 _juntar_inicial = _ano2+"-"+_mes2+"-"+_dia2;
 _juntar_final = _ano3+"-"+_mes3+"-"+_dia3;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Recebidas"));
-_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <>'Conta à Receber' and DATA_RECEBIMENTO > '"+_juntar_inicial+"' and DATA_RECEBIMENTO < '"+_juntar_final+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_codcliente)+"  ORDER BY DATA_RECEBIMENTO ASC","CR");
+_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and  CONTAS_RECEBER_FILHO.SITUACAO <>'Conta à Receber' and DATA_RECEBIMENTO >= '"+_juntar_inicial+"' and DATA_RECEBIMENTO <= '"+_juntar_final+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_codcliente)+"  ORDER BY DATA_RECEBIMENTO ASC","CR");
 return "";
 }
 public static String  _recebidas_c_datas_sem_clientes() throws Exception{
@@ -1681,6 +1689,7 @@ _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CO
 return "";
 }
 public static String  _rr_a_receber_checkedchange(boolean _checked) throws Exception{
+if (_checked==anywheresoftware.b4a.keywords.Common.False) { return "";};
 if ((mostCurrent._txt_procurar_cliente._gettext()).equals("") && _codigo_cliente_estacionado==0) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Informe o Nome do Cliente, você pode informar o nome, sobre nome, apelido e etc..."),(Object)("Erro!"));
 if (true) return "";
@@ -1783,7 +1792,7 @@ _dia3 = _d_f1.substring((int) (0),(int) (2));
 _juntar_inicial = _ano2+"-"+_mes2+"-"+_dia2;
 _juntar_final = _ano3+"-"+_mes3+"-"+_dia3;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Vencidas"));
-_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO > '"+_juntar_inicial+"'and VENCIMENTO < '"+_juntar_final+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_codcliente)+"  ORDER BY VENCIMENTO ASC","CR");
+_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO >= '"+_juntar_inicial+"'and VENCIMENTO <= '"+_juntar_final+"' and VENCIMENTO < CURDATE() and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_codcliente)+"  ORDER BY VENCIMENTO ASC","CR");
 return "";
 }
 public static String  _vencidas_c_datas_semclientes() throws Exception{
@@ -1808,7 +1817,7 @@ _dia3 = _d_f1.substring((int) (0),(int) (2));
 _juntar_inicial = _ano2+"-"+_mes2+"-"+_dia2;
 _juntar_final = _ano3+"-"+_mes3+"-"+_dia3;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Vencidas"));
-_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO > '"+_juntar_inicial+"'and VENCIMENTO < '"+_juntar_final+"'  ORDER BY VENCIMENTO ASC","CR");
+_executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO >= '"+_juntar_inicial+"'and VENCIMENTO <= '"+_juntar_final+"' and VENCIMENTO < CURDATE()  ORDER BY VENCIMENTO ASC","CR");
 return "";
 }
 public static void  _verificar_caixa() throws Exception{

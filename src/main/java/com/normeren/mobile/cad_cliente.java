@@ -1080,7 +1080,7 @@ break;
 case 32:
 //if
 this.state = 35;
-if (mostCurrent._ler_cpf_cnpj._valcpfcnpj(mostCurrent.activityBA,mostCurrent._cnpj_cpf.getText()) == false) { 
+if (mostCurrent._ler_cpf_cnpj._valcpfcnpj(mostCurrent.activityBA,mostCurrent._cnpj_cpf.getText()) == false || mostCurrent._ler_cpf_cnpj._retiracharnumero(mostCurrent.activityBA,mostCurrent._cnpj_cpf.getText()).length() != 14) { 
 this.state = 34;
 }break;
 
@@ -1359,13 +1359,13 @@ this.state = 28;
 
 case 28:
 this.state = 29;
-Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("Voc\u00ea pode alterar o nome destinado \u00e0 CONSUMIDOR FINAL"),(Object)("Erro!"));
+Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("Voc\u00ea n\u00e3o pode alterar o nome destinado \u00e0 CONSUMIDOR FINAL"),(Object)("Erro!"));
 return;
 
 case 29:
 //if
 this.state = 32;
-if (mostCurrent._variavespublicas._edit_cad_cli_app /*String*/ .equals("") || mostCurrent._variavespublicas._cad_cli_app /*String*/ .equals("N")) { 
+if (mostCurrent._variavespublicas._edit_cad_cli_app /*String*/ .equals("") || mostCurrent._variavespublicas._edit_cad_cli_app /*String*/ .equals("N")) { 
 this.state = 31;
 }break;
 
@@ -1737,7 +1737,6 @@ break;
 
 case 28:
 this.state = 29;
-mostCurrent._vlimit.setText(BA.ObjectToCharSequence(_m.Get((Object)("LIMITE"))));
 break;
 
 case 29:
@@ -1754,7 +1753,6 @@ break;
 
 case 32:
 this.state = 33;
-mostCurrent._vlimit.setText(BA.ObjectToCharSequence(_m.Get((Object)("LIMITE"))));
 break;
 
 case 33:
@@ -1771,7 +1769,6 @@ break;
 
 case 36:
 this.state = 37;
-mostCurrent._vlimit.setText(BA.ObjectToCharSequence(_m.Get((Object)("LIMITE"))));
 break;
 
 case 37:
@@ -1862,7 +1859,7 @@ break;
 case 53:
 //if
 this.state = 62;
-if (_res.equals("") == false) { 
+if (_res.equals("Sucesso")) { 
 this.state = 55;
 }else {
 this.state = 61;
@@ -1982,7 +1979,7 @@ break;
 case 75:
 //if
 this.state = 84;
-if (_res.equals("") == false) { 
+if (_res.equals("Sucesso")) { 
 this.state = 77;
 }else {
 this.state = 83;

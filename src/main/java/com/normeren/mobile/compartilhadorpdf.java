@@ -447,7 +447,7 @@ _ftp.List(processBA,"./Sincroniza_Fotos/"+mostCurrent._variavespublicas._cnpj_fi
 return "";
 }
 public static String  _baixar_atualizacoes() throws Exception{
-_baixar_atualizacao = anywheresoftware.b4a.keywords.Common.True;
+variavespublicas._baixar_atualizacoes = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _baixar_e_compartilhar(String _arquivo_pdf) throws Exception{
@@ -977,6 +977,7 @@ int _i = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("070975489",_extra,0);
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("070975491",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  }else {
 mostCurrent._customlistview1._clear();
 {

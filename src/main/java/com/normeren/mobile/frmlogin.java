@@ -775,6 +775,8 @@ public static String  _atualiza_incial() throws Exception{
 // the saved configuration (Config_cnpj.txt) holds the head-office CNPJ that the start-up checks use
 if (Common.File.Exists(Common.File.getDirInternal(),"Config_cnpj.txt")) { 
 variavespublicas._cnpj_pai = Common.File.ReadString(Common.File.getDirInternal(),"Config_cnpj.txt").trim();
+// the company's own database until a store is picked (FILIAIS reply in _jobdone)
+variavespublicas._cnpj_filho = variavespublicas._cnpj_pai;
  };
 _atualizar_dados();
 return "";
@@ -792,6 +794,24 @@ mostCurrent._img_logo.setBitmap(_icon.getObject());
        catch (Exception e) {
 			processBA.setLastException(e);
 Common.LogImpl("0buscarlogo",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _empresas_itemclick(int _position,Object _value) throws Exception{
+// item 0 is the prompt; a store picked looks up its database (reply: FILIAIS in _jobdone)
+if (_position>0) { 
+_obterdadodeacessofilial(BA.ObjectToString(_value));
+ };
+return "";
+}
+public static String  _btn_configurar01_click() throws Exception{
+Common.StartActivity(processBA,"ConexaoLocal");
+return "";
+}
+public static String  _checkbox1_checkedchange(boolean _checked) throws Exception{
+// ticked by the user while the password is shown: remember this login (NaoDigitarSenha ticks it with the field hidden)
+if (_checked && mostCurrent._b4xfloattextfield1._gettextfield().getVisible()) { 
+_memorizar_logim();
  };
 return "";
 }
@@ -1622,6 +1642,12 @@ break;
 case 15:
 this.state = 16;
 Common.ProgressDialogHide();
+// the stores of the configured company fill the list the user picks the store from
+mostCurrent._empresas.Clear();
+mostCurrent._empresas.Add("Selecione a Empresa");
+for (int _k = 0; _k < _dados.getSize(); _k++) {
+mostCurrent._empresas.Add(BA.ObjectToString(((java.util.Map) _dados.Get(_k)).get("NOME_FILIAL")));
+}
 break;
 
 case 16:
@@ -4771,6 +4797,9 @@ break;
  };
 // the chosen store's database: every login query goes to /API/<cnpj_filho>.php
 variavespublicas._cnpj_filho = BA.ObjectToString(_cnpj);
+variavespublicas._nomemtfilia = BA.ObjectToString(_m.Get((Object)("NOME_FILIAL")));
+variavespublicas._razao_social_loja = BA.ObjectToString(_m.Get((Object)("RAZAO_SOCIAL")));
+variavespublicas._endereco_completo_loja = BA.ObjectToString(_m.Get((Object)("END_COMPLETO")));
 _empresa_selecionada = true;
 break;
 

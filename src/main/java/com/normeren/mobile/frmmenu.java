@@ -13,7 +13,12 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.collections.JSONParser;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -21,8 +26,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Main menu screen, opened by frmlogin after a login. Only its shell for now: the screen's
- * layout and jobs come with a later change.
+ * Main menu screen, opened by frmlogin after a login: shows the store and the user, counts the
+ * pending password-release requests (Atualiza_menu) and opens the screens of this part.
  */
 public class frmmenu extends Activity implements B4AActivity{
 	public static frmmenu mostCurrent;
@@ -347,7 +352,149 @@ public class frmmenu extends Activity implements B4AActivity{
     }
 
 public Common __c = null;
+public LabelWrapper _lbl_usuarios = null;
+public LabelWrapper _lbl_tipo_perfil = null;
+public LabelWrapper _lbl_nome_da_empresa = null;
+public LabelWrapper _lbl_cnpj = null;
+public LabelWrapper _lbl_alerta_senha_ad = null;
+public LabelWrapper _lbl_legenda_atualizar = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("frmmenu",mostCurrent.activityBA);
+_atualiza_menu();
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String _globals() throws Exception{
+mostCurrent._lbl_usuarios = new LabelWrapper();
+mostCurrent._lbl_tipo_perfil = new LabelWrapper();
+mostCurrent._lbl_nome_da_empresa = new LabelWrapper();
+mostCurrent._lbl_cnpj = new LabelWrapper();
+mostCurrent._lbl_alerta_senha_ad = new LabelWrapper();
+mostCurrent._lbl_legenda_atualizar = new LabelWrapper();
+return "";
+}
+public static void  _atualiza_menu() throws Exception{
+ResumableSub_Atualiza_menu rsub = new ResumableSub_Atualiza_menu(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_Atualiza_menu extends BA.ResumableSub {
+public ResumableSub_Atualiza_menu(com.normeren.mobile.frmmenu parent) {
+this.parent = parent;
+}
+com.normeren.mobile.frmmenu parent;
+httpjob _job = null;
+List _dados = null;
+Map _m = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        try {
+        switch (state) {
+            case -1:
+                return;
+
+case 0:
+//try
+this.state = 4;
+this.catchState = 3;
+// the store and the user that the login chose
+mostCurrent._lbl_usuarios.setText(BA.ObjectToCharSequence("Usu\u00e1rio: "+variavespublicas._userlog));
+if (variavespublicas._usuario_administrador) { 
+mostCurrent._lbl_tipo_perfil.setText(BA.ObjectToCharSequence("Administrador"));
+}else {
+mostCurrent._lbl_tipo_perfil.setText(BA.ObjectToCharSequence(variavespublicas._cargo_usuario_logado));
+};
+mostCurrent._lbl_nome_da_empresa.setText(BA.ObjectToCharSequence(variavespublicas._razao_social_loja));
+mostCurrent._lbl_cnpj.setText(BA.ObjectToCharSequence("CNPJ: "+variavespublicas._cnpj_filho));
+mostCurrent._lbl_legenda_atualizar.setText(BA.ObjectToCharSequence("Atualizando..."));
+// pending password-release requests (answered in frm_liberar_senhas)
+_job = new httpjob();
+_job._initialize(processBA,"",frmmenu.getObject());
+_job._poststring("https://api.example/API/"+variavespublicas._cnpj_filho+".php",sql_params._bind(processBA,"SELECT COUNT(*) AS QTD FROM LIBERA_SENHA WHERE RESPOSTA = ?",new Object[]{(Object)("LIM")}));
+Common.WaitFor("jobdone", processBA, this, _job);
+this.state = 5;
+return;
+
+case 5:
+this.state = 4;
+_job = (httpjob) result[0];
+if (_job._success) { 
+JSONParser _parser = new JSONParser();
+_parser.Initialize(_job._getstring());
+_dados = _parser.NextArray();
+if (_dados.getSize()>0) { 
+_m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _dados.Get((int) (0)));
+mostCurrent._lbl_alerta_senha_ad.setText(BA.ObjectToCharSequence(_m.Get((Object)("QTD"))));
+ };
+ };
+_job._release();
+break;
+
+case 3:
+this.state = 4;
+this.catchState = 0;
+Common.LogImpl("0atualizamenu",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+break;
+
+case 4:
+this.state = -1;
+this.catchState = 0;
+if (mostCurrent != null) mostCurrent._lbl_legenda_atualizar.setText(BA.ObjectToCharSequence(""));
+break;
+
+default:
+break;
+            }
+        }catch (Exception e) {
+            if (this.catchState == 0)
+                throw e;
+            this.state = this.catchState;
+			processBA.setLastException(e);
+        }
+    }
+}
+}
+public static String  _btn_modulo_vendas_compras_click() throws Exception{
+Common.StartActivity(processBA,"vendas_e_compras");
+return "";
+}
+public static String  _btn_vendas_pendentes_click() throws Exception{
+Common.StartActivity(processBA,"G_VENDAS");
+return "";
+}
+public static String  _btb_gerenciar_notas_compras_click() throws Exception{
+Common.StartActivity(processBA,"MDE");
+return "";
+}
+public static String  _btn_contas_receber_click() throws Exception{
+Common.StartActivity(processBA,"C_R");
+return "";
+}
+public static String  _btn_clientes_click() throws Exception{
+Common.StartActivity(processBA,"frmclientes");
+return "";
+}
+public static String  _btn_nova_venda_click() throws Exception{
+Common.CallSubDelayed(processBA,"frmpedidos","nova_dav");
+return "";
+}
+public static String  _img_compartilha_pdf_click() throws Exception{
+Common.StartActivity(processBA,"CompartilhadorPDF");
+return "";
+}
+public static String  _img_botao_alerta_senhas_click() throws Exception{
+Common.StartActivity(processBA,"frm_liberar_senhas");
+return "";
+}
+public static String  _btn_desligar_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 }

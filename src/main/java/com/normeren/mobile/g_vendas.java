@@ -681,7 +681,17 @@ public class g_vendas extends Activity implements B4AActivity {
     public static String _btn_imprimir_pedido_click() throws Exception {
         String _idpedido = "";
         _idpedido = BA.NumberToString(_pkroms);
-        _gerar_pdf_pedido(_idpedido, _clienteselecionado_codigo, _clienteselecionado_nome, mostCurrent._forma_pagamento_pedido.getText());
+        String _pagamento = mostCurrent._forma_pagamento_pedido.getText();
+        // the customer and payment form of the selected order's row, not of the row built last
+        for (int _i = 0; _i < mostCurrent._customlistview1._getsize(); _i++) {
+            if (BA.ObjectToNumber(mostCurrent._customlistview1._getvalue(_i)) == _pkroms) {
+                Map _m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) ((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) mostCurrent._customlistview1._getpanel(_i).getObject())).getTag());
+                _clienteselecionado_codigo = BA.ObjectToString(_m.Get("Codigo"));
+                _clienteselecionado_nome = BA.ObjectToString(_m.Get("Nome"));
+                _pagamento = BA.ObjectToString(_m.Get("Pagamento"));
+            }
+        }
+        _gerar_pdf_pedido(_idpedido, _clienteselecionado_codigo, _clienteselecionado_nome, _pagamento);
         return "";
     }
 
@@ -966,7 +976,7 @@ public class g_vendas extends Activity implements B4AActivity {
                             this.catchState = 17;
                             Common.ProgressDialogShow(mostCurrent.activityBA, BA.ObjectToCharSequence("Enviando Pedidos (Sincronizando) ..."));
                             _query = "";
-                            _query = "UPDATE ped_abertos_dados SET Finalizar_vendas_no_app = 'S' WHERE ID_VENDEDOR=" + BA.NumberToString(variavespublicas._id_vendedor_pk);
+                            _query = "UPDATE ped_abertos_dados SET Finalizar_vendas_no_app = 'S' WHERE ID_VENDEDOR=" + BA.NumberToString(variavespublicas._idusuariologado);
                             _job = new httpjob();
                             _job._initialize(processBA, "", getObject());
                             _job._poststring("https://api.vendor.example/API/" + variavespublicas._cnpj_filho + ".php", _query);
@@ -1081,7 +1091,7 @@ public class g_vendas extends Activity implements B4AActivity {
     public static String _consultar_c_nome(int _cliente_codigo) throws Exception {
         try {
             Common.ProgressDialogShow(mostCurrent.activityBA, BA.ObjectToCharSequence("Carregando vendas Pendetes"));
-            _executeremotequery("SELECT PED_ABERTOS_DADOS.PK, PED_ABERTOS_DADOS.PK_CLIENTE, CADCLIENTES.NOME,DATE_FORMAT(PED_ABERTOS_DADOS.EMISSAO, '%d/%m/%Y') as EMISSAO ,PED_ABERTOS_DADOS.T_GERAL,PED_ABERTOS_DADOS.DESCONTOS,PED_ABERTOS_DADOS.TOTAL_FINAL,PED_ABERTOS_DADOS.OBS,PED_ABERTOS_DADOS.ID_VENDEDOR,PED_ABERTOS_DADOS.PESSOA From CADCLIENTES,PED_ABERTOS_DADOS WHERE CADCLIENTES.PK_CLIENTE=PED_ABERTOS_DADOS.PK_CLIENTE AND PED_ABERTOS_DADOS.Finalizar_vendas_no_app IS NULL and PED_ABERTOS_DADOS.PK_CLIENTE=" + BA.NumberToString(_cliente_codigo) + " and PED_ABERTOS_DADOS.PK AND PED_ABERTOS_DADOS.ID_VENDEDOR=" + BA.NumberToString(variavespublicas._idusuariologado) + " ORDER BY PK ASC", "Pendente");
+            _executeremotequery("SELECT PED_ABERTOS_DADOS.PK, PED_ABERTOS_DADOS.PK_CLIENTE, CADCLIENTES.NOME,DATE_FORMAT(PED_ABERTOS_DADOS.EMISSAO, '%d/%m/%Y') as EMISSAO ,PED_ABERTOS_DADOS.T_GERAL,PED_ABERTOS_DADOS.DESCONTOS,PED_ABERTOS_DADOS.TOTAL_FINAL,PED_ABERTOS_DADOS.OBS,PED_ABERTOS_DADOS.ID_VENDEDOR,PED_ABERTOS_DADOS.PESSOA,PED_ABERTOS_DADOS.F_PAGAMENTO From CADCLIENTES,PED_ABERTOS_DADOS WHERE CADCLIENTES.PK_CLIENTE=PED_ABERTOS_DADOS.PK_CLIENTE AND PED_ABERTOS_DADOS.Finalizar_vendas_no_app IS NULL and PED_ABERTOS_DADOS.PK_CLIENTE=" + BA.NumberToString(_cliente_codigo) + " and PED_ABERTOS_DADOS.PK AND PED_ABERTOS_DADOS.ID_VENDEDOR=" + BA.NumberToString(variavespublicas._idusuariologado) + " ORDER BY PK ASC", "Pendente");
         } catch (Exception e7) {
             processBA.setLastException(e7);
             Common.CallSubDelayed3(processBA, "FrmMinhaMSG", "Texto", "N\u00e3o foi poss\u00edvel Verificar Vendas Pendentes de Envio" + BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), "Erro!");
@@ -1207,6 +1217,7 @@ public class g_vendas extends Activity implements B4AActivity {
         _m.Initialize();
         _m.Put("Codigo", _idcliente);
         _m.Put("Nome", _nomecliente);
+        _m.Put("Pagamento", _forma_pagto);
         _p.setTag(_m.getObject());
         return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _p.getObject());
     }
@@ -1578,10 +1589,8 @@ public class g_vendas extends Activity implements B4AActivity {
 
                     case 10:
                         this.state = 13;
-                        // -2 is the negative dialog response ("Ok" button)
-                        if (_result == -2) {
-                            this.state = 12;
-                        }
+                        // the items go with the sale however the box is closed
+                        this.state = 12;
                         break;
 
                     case 12:
@@ -1719,7 +1728,7 @@ public class g_vendas extends Activity implements B4AActivity {
                         _pdf.getCanvas().DrawText(mostCurrent.activityBA, "Pre\u00e7o Total", 530.0F, 155.0F, TypefaceWrapper.DEFAULT, (float) (10.0 / Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale), Colors.Black, BA.getEnumFromString(Paint.Align.class, "LEFT"));
                         _linhaaltura = 160;
                         _query = "";
-                        _query = "SELECT PRODUTOS.PK,PED_ABERTOS_ITENS.PK_ITENS,PRODUTOS.DESCRICAO,PED_ABERTOS_ITENS.QUANTIDADE,PED_ABERTOS_ITENS.V_UNITARIO,PED_ABERTOS_ITENS.SUB_TOTAL,PED_ABERTOS_ITENS.DESCONTOS,PED_ABERTOS_ITENS.ACRESCIMOS,PED_ABERTOS_ITENS.TOTAL_FINAL,CADCLIENTES.NOME,PED_ABERTOS_ITENS.COMPLEMENTO,PED_ABERTOS_DADOS.OBS,PRODUTOS.UNIDADE,PED_ABERTOS_DADOS.T_GERAL AS TG ,PED_ABERTOS_DADOS.DESCONTOS AS TD,PED_ABERTOS_DADOS.TOTAL_FINAL AS TF, CADCLIENTES.id_vendedor,PED_ABERTOS_DADOS.PK_CLIENTE FROM PRODUTOS,PED_ABERTOS_ITENS,PED_ABERTOS_DADOS,CADCLIENTES WHERE PRODUTOS.PK=PED_ABERTOS_ITENS.PK_PRODU AND PED_ABERTOS_ITENS.PK_ROM=PED_ABERTOS_DADOS.PK AND PED_ABERTOS_DADOS.PK_CLIENTE=CADCLIENTES.PK_CLIENTE AND PED_ABERTOS_DADOS.PK=" + _dav_num;
+                        _query = "SELECT PRODUTOS.PK,PED_ABERTOS_ITENS.PK_ITENS,PRODUTOS.DESCRICAO,PRODUTOS.MARCA,PED_ABERTOS_ITENS.QUANTIDADE,PED_ABERTOS_ITENS.V_UNITARIO,PED_ABERTOS_ITENS.SUB_TOTAL,PED_ABERTOS_ITENS.DESCONTOS,PED_ABERTOS_ITENS.ACRESCIMOS,PED_ABERTOS_ITENS.TOTAL_FINAL,CADCLIENTES.NOME,PED_ABERTOS_ITENS.COMPLEMENTO,PED_ABERTOS_DADOS.OBS,PRODUTOS.UNIDADE,PED_ABERTOS_DADOS.T_GERAL AS TG ,PED_ABERTOS_DADOS.DESCONTOS AS TD,PED_ABERTOS_DADOS.TOTAL_FINAL AS TF, CADCLIENTES.id_vendedor,PED_ABERTOS_DADOS.PK_CLIENTE FROM PRODUTOS,PED_ABERTOS_ITENS,PED_ABERTOS_DADOS,CADCLIENTES WHERE PRODUTOS.PK=PED_ABERTOS_ITENS.PK_PRODU AND PED_ABERTOS_ITENS.PK_ROM=PED_ABERTOS_DADOS.PK AND PED_ABERTOS_DADOS.PK_CLIENTE=CADCLIENTES.PK_CLIENTE AND PED_ABERTOS_DADOS.PK=" + _dav_num;
                         _job = new httpjob();
                         _job._initialize(processBA, "", getObject());
                         _job._poststring("https://api.vendor.example/API/" + variavespublicas._cnpj_filho + ".php", _query);
@@ -1752,7 +1761,7 @@ public class g_vendas extends Activity implements B4AActivity {
 
                     case 4:
                         this.state = 19;
-                        if (_dados.getSize() > 0) {
+                        if (_dados != null && _dados.getSize() > 0) {
                             this.state = 6;
                         }
                         break;

@@ -367,6 +367,10 @@ public class main extends Activity implements B4AActivity{
                 modulo_relatorios._process_globals();
                 modulo_vendas._process_globals();
                 vendas_e_compras._process_globals();
+                frmpedidos._process_globals();
+                filtra_cr_clientes._process_globals();
+                frmclientes._process_globals();
+                tela_listagem_itens_mde._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

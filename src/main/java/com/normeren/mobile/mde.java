@@ -445,8 +445,10 @@ long _dt = 0L;
 mostCurrent._activity.LoadLayout("MDE",mostCurrent.activityBA);
 _arreymeses = new String[]{"Janeiro","Fevereiro","Março","Abril","Maio","Junho","Julho","Agosto","Setembro","Outubro","Novembro","Dezembro"};
 mostCurrent._spiner_selecionar_mes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(_arreymeses));
-// the first entry is left blank, followed by the selectable years
-_arreyano = new String[]{"","2020","2021","2022","2023"};
+// the first entry is left blank, followed by the years from 2020 to the current one
+_arreyano = new String[(int) (DateTime.GetYear(DateTime.getNow())-2018)];
+_arreyano[0] = "";
+for (int _y = 1; _y < _arreyano.length; _y++) _arreyano[_y] = BA.NumberToString(2019+_y);
 mostCurrent._spiner_selecionar_ano.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(_arreyano));
 mostCurrent._spiner_selecionar_ano.setSelectedIndex((int) (1));
 _dt = DateTime.getNow();
@@ -454,7 +456,7 @@ _ano = DateTime.GetYear(_dt);
 _mes = DateTime.GetMonth(_dt);
 _dia = DateTime.GetDayOfMonth(_dt);
 mostCurrent._spiner_selecionar_mes.setSelectedIndex((int) (_mes-1));
-mostCurrent._spiner_selecionar_ano.setSelectedIndex((int) (2));
+mostCurrent._spiner_selecionar_ano.setSelectedIndex((int) (_ano-2019));
 _listarnotasmde();
 return "";
 }

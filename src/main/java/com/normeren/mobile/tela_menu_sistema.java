@@ -21,8 +21,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * System menu screen, opened by name from other screens. Only its shell for now: the screen's
- * layout and jobs come with a later change.
+ * System menu screen (layout "tela_menu_sistema"), opened by name from other screens. It only
+ * opens its layout here; its own jobs come with a later change.
  */
 public class tela_menu_sistema extends Activity implements B4AActivity{
 	public static tela_menu_sistema mostCurrent;
@@ -348,6 +348,7 @@ public class tela_menu_sistema extends Activity implements B4AActivity{
 
 public Common __c = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("tela_menu_sistema",mostCurrent.activityBA);
 return "";
 }
 }
