@@ -192,7 +192,7 @@ public final class Device {
             ResolveInfo ri = app.getPackageManager().resolveActivity(i, 0);
             if (ri != null && ri.activityInfo != null && PKG.equals(ri.activityInfo.packageName)) cn = ri.activityInfo.name;
         }
-        if (cn == null) return null;
+        if (cn == null || (i.getComponent() != null && !PKG.equals(i.getComponent().getPackageName()))) return null; // another app's
         if (cn.startsWith(".")) cn = PKG + cn;
         try {
             Class<?> c = Class.forName(cn, true, Device.class.getClassLoader());
@@ -258,9 +258,30 @@ public final class Device {
         Class<? extends Activity> c = (Class<? extends Activity>) appClass(i, Activity.class);
         ActivityController<? extends Activity> top = top();
         if (top != null && top.get().getClass() == c && !top.get().isFinishing()
-                && (i.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                && ((i.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || singleTop(c))) {
             top.newIntent(i);
             return;
+        }
+        if ((i.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                ActivityController<? extends Activity> open = stack.get(k);
+                if (open.get().getClass() != c || open.get().isFinishing() || open.get().isDestroyed()) continue;
+                if (open == top) {
+                    open.newIntent(i);
+                    return;
+                }
+                if (!top.get().isFinishing()) top.pause();
+                stack.remove(k);
+                stack.add(open);
+                open.newIntent(i);
+                if (stopped.remove(open)) open.restart();
+                open.resume().windowFocusChanged(true);
+                if (!top.get().isFinishing()) {
+                    top.stop();
+                    stopped.add(top);
+                }
+                return;
+            }
         }
         if (top != null && !top.get().isFinishing()) top.pause();
         ActivityController<? extends Activity> ac = Robolectric.buildActivity(c, i);
@@ -269,6 +290,16 @@ public final class Device {
         if (top != null && !top.get().isFinishing()) {
             top.stop();
             stopped.add(top);
+        }
+    }
+
+    /** Whether the manifest declares the activity launchMode="singleTop" (a start while it is on top is a new intent). */
+    private boolean singleTop(Class<?> c) {
+        try {
+            return app.getPackageManager().getActivityInfo(new ComponentName(app, c), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -31,6 +31,8 @@ public final class Modules {
                 return;
             }
             in = new Intent(BA.applicationContext, c);
+            // a module's activity that is already open comes back to the front (activity_resume, not a new create)
+            in.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         }
         Activity fg = BA.foregroundActivity();
         if (fg != null) {

@@ -802,6 +802,7 @@ continue;
 case 25:
 state = 28;
 _job._release();
+Common.ProgressDialogHide();
 continue;
 case 27:
 state = 28;
@@ -1555,7 +1556,6 @@ state = 44;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(),"warning.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 B4XViewWrapper.XUI.Msgbox2Async(conexaolocal.processBA,BA.ObjectToCharSequence("Parece que existe uma necessidade configurar o App para primeiro uso ou reinsta\u00e7\u00e3o. N\u00e3o se preocupe, n\u00e3o \u00e9 nada complicado, voc\u00ea s\u00f3 deve informar o cnpj da Empresa"),BA.ObjectToCharSequence("Erro"),"Ok","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) _icon.getObject()));
-Common.StartActivity(conexaolocal.processBA,"ConexaoLocal");
 return;
 case 8:
 state = 9;
@@ -1892,6 +1892,7 @@ state = 13;
 continue;
 case 13:
 state = 16;
+Common.ProgressDialogHide();
 return;
 case 15:
 state = 16;
@@ -1903,6 +1904,12 @@ continue;
 case 17:
 state = 20;
 _job._release();
+// the CNPJ could not be checked: nothing is saved
+if (!_job._success) {
+Common.ProgressDialogHide();
+Common.ToastMessageShow(BA.ObjectToCharSequence("N\u00e3o foi poss\u00edvel verificar o CNPJ: "+_job._errormessage),false);
+return;
+}
 continue;
 case 19:
 state = 20;

@@ -114,6 +114,7 @@ public abstract class AppTest {
      */
     protected Device loggedIn(String module) throws Exception {
         configured();
+        anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
         main.initializeProcessGlobals();
         java.time.LocalDate hoje = java.time.LocalDate.now();
         frmlogin._n_serie_dispo = SERIAL;

@@ -85,7 +85,7 @@ public class BaixaCrTest extends AppTest {
         fecharSucesso(d);
         r = rows("SELECT VALOR, SITUACAO, PAGAMENTO, CONTABILIZAR FROM TB_SINCRONIZA_CR ORDER BY ID");
         assertEquals(Arrays.asList("107.00", "Conta Recebida", "17=Pagamento Instantâneo (PIX)", "N"), Arrays.asList(r.get(1)));
-        assertEquals(2, rows("SELECT * FROM TRANSACOES WHERE nome_transacao='baixar_contas'").size());
+        assertTrue(d.waitFor(() -> chamadas() == 2, 5000)); // one call of the financial robot per receipt
         assertTrue(d.waitFor(() -> d.current() instanceof c_r, 5000));
 
         sql("UPDATE CONTAS_RECEBER_FILHO SET SITUACAO='Conta Recebida', VALOR_RESTANTE=0 WHERE PK_FILHO=?", pk);
@@ -102,6 +102,15 @@ public class BaixaCrTest extends AppTest {
         assertEquals(CrDados.br(HOJE), l.get(0)[4]);
         assertEquals("200,00", CrDados.texto(d, "lbl_recebidas"));
         assertFalse(d.screen().contains("[app error]"));
+    }
+
+    /** The calls for the server's robot recorded by the transaction service. */
+    private static int chamadas() {
+        try {
+            return rows("SELECT * FROM START_BOTS WHERE ROBO='BOT_FINANCEIRO'").size();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The last box after a receipt, if the transaction service has not closed the screen already. */

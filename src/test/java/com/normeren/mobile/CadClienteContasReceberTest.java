@@ -33,13 +33,15 @@ public class CadClienteContasReceberTest extends AppTest {
         Device d = loggedIn("frmclientes");
         d.type("txt_procurar_cliente", "maria");
         d.tap("button1");
+        ClientesEspera.texto(d, "lbl_reg_localizados", "1");
         d.pick("customlistview1", 0);
-        assertEquals(cad_cliente.class, d.current().getClass());
-        assertEquals("MARIA DA SILVA", ((android.widget.TextView) d.find("nome")).getText().toString());
+        ClientesEspera.tela(d, cad_cliente.class);
+        ClientesEspera.texto(d, "nome", "MARIA DA SILVA");
         assertTrue(d.find("btn_debitos_todos").isEnabled());
 
         d.tap("btn_debitos_todos");
-        assertEquals(c_r.class, d.current().getClass());
+        ClientesEspera.tela(d, c_r.class);
+        d.waitFor(() -> c_r.mostCurrent != null && c_r.mostCurrent._customlistview1 != null && c_r.mostCurrent._customlistview1._getsize() > 0, 10000);
         assertEquals(7, c_r._codigo_cliente_estacionado);
         String s = d.screen();
         assertTrue(s, s.contains("DAV_00011"));

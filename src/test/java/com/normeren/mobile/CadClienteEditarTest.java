@@ -19,8 +19,10 @@ public class CadClienteEditarTest extends AppTest {
 
         anywheresoftware.b4a.BA.applicationContext = org.robolectric.RuntimeEnvironment.getApplication(); // as the app process has it before login
         Device d = loggedIn("frmclientes");
+        ClientesEspera.texto(d, "lbl_reg_localizados", "1");
         d.pick("customlistview1", 0);
-        assertEquals(cad_cliente.class, d.current().getClass());
+        ClientesEspera.tela(d, cad_cliente.class);
+        ClientesEspera.texto(d, "nome", "JOSE SILVEIRA");
         assertEquals("JOSE SILVEIRA", text(d, "nome"));
         assertEquals("11144477735", text(d, "txt_cpf"));
         assertEquals("13999990002", text(d, "celular"));
@@ -31,8 +33,7 @@ public class CadClienteEditarTest extends AppTest {
         d.type("celular2", "13988880000");
         d.type("vlimit", "450,00");
         d.tap("btn_salvar");
-        String s = d.screen();
-        assertTrue(s, s.contains("Cadastro alterado com sucesso"));
+        ClientesEspera.caixa(d, "Cadastro alterado com sucesso");
         d.answer("Ok");
 
         List<String[]> r = rows("SELECT ENDERECO, CELULAR2, LIMITE, UPD_DOWN, CPF FROM CADCLIENTES");

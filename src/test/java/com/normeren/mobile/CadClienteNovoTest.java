@@ -16,7 +16,7 @@ public class CadClienteNovoTest extends AppTest {
         anywheresoftware.b4a.BA.applicationContext = org.robolectric.RuntimeEnvironment.getApplication(); // as the app process has it before login
         Device d = loggedIn("frmclientes");
         d.tap("btn_cadastrar_novo_cliente");
-        assertEquals(cad_cliente.class, d.current().getClass());
+        ClientesEspera.tela(d, cad_cliente.class);
         assertEquals("", text(d, "nome"));
 
         d.type("nome", "CARLOS D'AVILA");
@@ -26,10 +26,9 @@ public class CadClienteNovoTest extends AppTest {
         d.type("uf_cid", "SP");
         d.type("vlimit", "750,50");
         d.tap("btn_gravar");
-        String s = d.screen();
-        assertTrue(s, s.contains("Cliente cadastrado com sucesso!"));
+        ClientesEspera.caixa(d, "Cliente cadastrado com sucesso!");
         d.answer("OK");
-        assertEquals(frmclientes.class, d.current().getClass());
+        ClientesEspera.tela(d, frmclientes.class);
 
         List<String[]> r = rows("SELECT NOME, CPF, CELULAR, CIDADE, LIMITE, BLOQUEADO FROM CADCLIENTES");
         assertEquals(1, r.size());
@@ -49,9 +48,9 @@ public class CadClienteNovoTest extends AppTest {
 
         d.type("txt_procurar_cliente", "avila");
         d.tap("button1");
-        s = d.screen();
+        ClientesEspera.texto(d, "lbl_reg_localizados", "1");
+        String s = d.screen();
         assertTrue(s, s.contains("CARLOS D'AVILA") && s.contains("Sorocaba - SP"));
-        assertEquals("1", text(d, "lbl_reg_localizados"));
     }
 
     private static String text(Device d, String name) {

@@ -16,6 +16,7 @@ public class CadClienteRecusadoTest extends AppTest {
         anywheresoftware.b4a.BA.applicationContext = org.robolectric.RuntimeEnvironment.getApplication(); // as the app process has it before login
         Device d = loggedIn("frmclientes");
         d.tap("btn_cadastrar_novo_cliente");
+        ClientesEspera.tela(d, cad_cliente.class);
         d.type("nome", "MARIA SOUZA");
         d.type("celular", "11988887777");
         d.type("vlimit", "300");
@@ -44,8 +45,7 @@ public class CadClienteRecusadoTest extends AppTest {
     }
 
     private static void refused(Device d, String message) {
-        String s = d.screen();
-        assertTrue(s, s.contains("message \"" + message + "\""));
+        ClientesEspera.caixa(d, message);
         d.answer("Ok");
     }
 }

@@ -2,6 +2,7 @@ package com.normeren.mobile;
 
 import static com.normeren.mobile.CrDados.HOJE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import java.time.temporal.IsoFields;
@@ -110,6 +111,10 @@ public class ContasReceberFiltrosTest extends AppTest {
         assertEquals("Parcial", linhas.get(1)[1]);
         assertEquals("100,00", linhas.get(1)[2]);
         assertEquals("2", linhas.get(1)[3]);
+
+        // the DAV look-up screen opens (its own job is not in this part)
+        d.tap("btn_numero_dav");
+        assertTrue(d.waitFor(() -> d.current() instanceof tela_numero_dav, 5000));
     }
 
     private static android.widget.EditText firstEdit(android.view.View v) {

@@ -21,12 +21,12 @@ public class FrmClientesPesquisaTest extends AppTest {
 
         anywheresoftware.b4a.BA.applicationContext = org.robolectric.RuntimeEnvironment.getApplication(); // as the app process has it before login
         Device d = loggedIn("frmclientes");
-        String s = d.screen();
-        assertEquals(s, "3", text(d, "lbl_contar_produtos_cadastrados"));
+        ClientesEspera.texto(d, "lbl_contar_produtos_cadastrados", "3");
 
         d.type("txt_procurar_cliente", "silv");
         d.tap("button1");
-        s = d.screen();
+        ClientesEspera.texto(d, "lbl_reg_localizados", "2");
+        String s = d.screen();
         assertTrue(s, s.contains("MARIA DA SILVA") && s.contains("JOSE SILVEIRA"));
         assertTrue(s, s.contains("Campinas - SP") && s.contains("52998224725"));
         assertFalse(s, s.contains("ANA PEREIRA"));

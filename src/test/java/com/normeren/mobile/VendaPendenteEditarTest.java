@@ -15,7 +15,9 @@ public class VendaPendenteEditarTest extends AppTest {
     public void anEditChangesALine() throws Exception {
         VendasDados.vendas();
         Device d = loggedIn("g_vendas");
+        VendasDados.linhasNaTela(d, "customlistview1", 2);
         d.tap("btn_editar_venda");
+        VendasDados.linhasNaTela(d, "customlistview1", 2);
         assertEquals("frmpedidos", d.current().getClass().getSimpleName());
         assertEquals("" + VendasDados.vendaMaria, VendasDados.texto(d, "lbl_pk_venda"));
         assertEquals("Maria Souza", VendasDados.texto(d, "lbl_cliente_nome"));
@@ -23,12 +25,14 @@ public class VendaPendenteEditarTest extends AppTest {
         assertEquals("54,00", VendasDados.texto(d, "lbl_total_final"));
 
         d.pick("customlistview1", 1);
+        VendasDados.ate(d, "FEIJAO CARIOCA 1KG");
         assertEquals("linha_add_produtos_grid", d.current().getClass().getSimpleName());
         assertEquals("FEIJAO CARIOCA 1KG", VendasDados.texto(d, "lbl_xproduto"));
         assertEquals("2.00", VendasDados.texto(d, "btn_quantidade"));
         d.tap("btn_menos");
         assertEquals("8,00", VendasDados.texto(d, "txt_sub_total"));
         d.tap("btn_selecionar");
+        d.waitFor(() -> d.current() instanceof frmpedidos && VendasDados.coluna(d, "customlistview1", "lbl_quantidade").contains("1,00"), 15000);
 
         assertEquals("frmpedidos", d.current().getClass().getSimpleName());
         List<String[]> l = VendasDados.linhas(d, "customlistview1", "lbl_descricao", "lbl_quantidade", "lbl_valor_unitario", "lbl_total");

@@ -58,6 +58,24 @@ final class VendasDados {
                 + " VALUES (?, ?, ?, ?, ?, ?, 0, ?)", venda, produto, qtde, unit, qtde * unit, desc, qtde * unit - desc);
     }
 
+    /** Waits (15 s at most) until the screen shows `text`; returns the screens seen meanwhile. */
+    static String ate(Device d, String text) {
+        StringBuilder seen = new StringBuilder();
+        d.waitFor(() -> seen.append(d.screen()).indexOf(text) >= 0, 15000);
+        return seen.toString();
+    }
+
+    /** Waits (15 s at most) until the list shows n rows. */
+    static void linhasNaTela(Device d, String lista, int n) {
+        d.waitFor(() -> {
+            try {
+                return linhas(d, lista, "x").size() == n;
+            } catch (IllegalArgumentException noListYet) {
+                return false;
+            }
+        }, 15000);
+    }
+
     /** The rows of a list on screen (its item panels), each as the texts of the named labels. */
     static List<String[]> linhas(Device d, String lista, String... labels) {
         ViewGroup itens = itens(d.find(lista));

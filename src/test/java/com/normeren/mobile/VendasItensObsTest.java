@@ -14,7 +14,9 @@ public class VendasItensObsTest extends AppTest {
     public void aSalesItemsAndNoteShow() throws Exception {
         VendasDados.vendas();
         Device d = loggedIn("g_vendas");
+        VendasDados.linhasNaTela(d, "customlistview1", 2);
         d.tap("btn_listar_listar_itens");
+        VendasDados.linhasNaTela(d, "customlistview1", 2);
         assertEquals("tela_itens_davenda", d.current().getClass().getSimpleName());
         assertEquals(Arrays.asList(VendasDados.arroz + " - ARROZ TIPO 1 5KG", VendasDados.feijao + " - FEIJAO CARIOCA 1KG"),
                 VendasDados.coluna(d, "customlistview1", "lbl_descricao"));
@@ -28,6 +30,7 @@ public class VendasItensObsTest extends AppTest {
 
         // only Maria's sale has a note, so its row is the one with the button
         d.tap("btn_obs_item");
+        VendasDados.ate(d, "Entregar pela manhã");
         assertEquals("frm_obs_venda", d.current().getClass().getSimpleName());
         assertEquals("Entregar pela manhã", VendasDados.texto(d, "txt_complemento"));
     }

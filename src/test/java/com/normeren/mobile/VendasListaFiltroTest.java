@@ -14,6 +14,7 @@ public class VendasListaFiltroTest extends AppTest {
     public void listShowsBothSalesAndTheCustomerFilterNarrowsIt() throws Exception {
         VendasDados.vendas();
         Device d = loggedIn("g_vendas");
+        VendasDados.linhasNaTela(d, "customlistview1", 2);
         assertEquals(Arrays.asList("" + VendasDados.vendaMaria, "" + VendasDados.vendaJoao),
                 VendasDados.coluna(d, "customlistview1", "lbl_numero_dav"));
         assertEquals(Arrays.asList("Maria Souza", "João Lima"), VendasDados.coluna(d, "customlistview1", "lbl_nome_do_cliente"));
@@ -22,7 +23,7 @@ public class VendasListaFiltroTest extends AppTest {
 
         // the customer picked in frmclientes ("DAV_PENDENTES") comes back here
         g_vendas._consultar_c_nome(VendasDados.joao);
-        d.idle();
+        VendasDados.linhasNaTela(d, "customlistview1", 1);
         assertEquals(Arrays.asList("" + VendasDados.vendaJoao), VendasDados.coluna(d, "customlistview1", "lbl_numero_dav"));
         assertEquals(Arrays.asList("João Lima"), VendasDados.coluna(d, "customlistview1", "lbl_nome_do_cliente"));
         assertEquals(Arrays.asList("PIX"), VendasDados.coluna(d, "customlistview1", "forma_pagamento_pedido"));

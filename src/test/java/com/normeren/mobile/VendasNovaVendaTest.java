@@ -14,6 +14,7 @@ public class VendasNovaVendaTest extends AppTest {
     public void aNewSaleGetsAProductLine() throws Exception {
         VendasDados.vendas();
         Device d = loggedIn("g_vendas");
+        VendasDados.linhasNaTela(d, "customlistview1", 2);
         d.tap("btn_nova_dav");
         assertEquals("frmpedidos", d.current().getClass().getSimpleName());
         assertEquals("NOVA", VendasDados.texto(d, "lbl_pk_venda"));
@@ -22,6 +23,7 @@ public class VendasNovaVendaTest extends AppTest {
 
         d.type("txtproduto", "" + VendasDados.arroz);
         d.tap("btnbuscar");
+        VendasDados.ate(d, "ARROZ TIPO 1 5KG");
         assertEquals("linha_add_produtos_grid", d.current().getClass().getSimpleName());
         assertEquals("ARROZ TIPO 1 5KG", VendasDados.texto(d, "lbl_xproduto"));
         assertEquals("20,00", VendasDados.texto(d, "valor_unitario"));
@@ -31,6 +33,7 @@ public class VendasNovaVendaTest extends AppTest {
         assertEquals("18,00", VendasDados.texto(d, "valor_unitario"));
         assertEquals("36,00", VendasDados.texto(d, "txt_sub_total"));
         d.tap("btn_selecionar");
+        VendasDados.linhasNaTela(d, "customlistview1", 1);
 
         assertEquals("frmpedidos", d.current().getClass().getSimpleName());
         assertEquals(1, VendasDados.linhas(d, "customlistview1", "lbl_descricao").size());

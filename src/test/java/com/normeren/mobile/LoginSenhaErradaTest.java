@@ -1,0 +1,30 @@
+package com.normeren.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import stubs.Device;
+
+/** Issue 6, behind the licence check: with the store picked, a wrong password is refused and the button comes back. */
+public class LoginSenhaErradaTest extends AppTest {
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        store();
+        admin("123", SERIAL);
+        settings();
+        Device d = atLicenceCheck();
+        afterLicenceCheck();
+        String s = d.screen();
+        assertTrue(s, s.contains("empresas Spinner selected 0 \"Selecione a Empresa\" of 2"));
+        d.pick("empresas", 1);
+        assertTrue(frmlogin._empresa_selecionada);
+        d.type("b4xfloattextfield1", "999");
+        d.tap("btnlogar");
+        s = d.screen();
+        assertTrue(s, s.contains("A senha deve est\u00e1 incorreta pelo visto"));
+        assertTrue(s, s.contains("btnlogar Button \"Entrar\""));
+        assertEquals("", variavespublicas._userlog);
+    }
+}
