@@ -3,8 +3,6 @@
 # then runs stubs.Start: the API and FTP stand-ins and the app from its launcher activity under Robolectric on the device
 # stand-in, which prints each screen as text and reads commands from standard input (`help` lists them).
 # Run from anywhere: bash stubs/start.sh   (extra arguments go to Maven, e.g. -o for offline).
-# `png` draws real pixels only where Robolectric has native graphics (x86-64 Linux, macOS); on an Arm Linux machine that
-# runs x86-64 programs, use e.g. JAVA=/usr/lib/jvm/java-17-openjdk-amd64/bin/java bash stubs/start.sh (slower).
 set -e
 cd "$(dirname "$0")/.."
 sh stubs/db/mariadb.sh >&2

@@ -36,9 +36,8 @@ public final class Start {
         FtpServerStub ftp = FtpServerStub.start();
         if (System.getProperty("api.url") == null) System.setProperty("api.url", api.url());
         System.out.println("API stand-in on " + api.url() + ", FTP stand-in on 127.0.0.1:" + FtpServerStub.configuredPort());
-        String arch = System.getProperty("os.arch", "");
-        if (System.getProperty("robolectric.graphicsMode") == null && (arch.equals("amd64") || arch.equals("x86_64")))
-            System.setProperty("robolectric.graphicsMode", "NATIVE"); // Robolectric ships no native graphics for Linux on Arm
+        if (System.getProperty("robolectric.graphicsMode") == null)
+            System.setProperty("robolectric.graphicsMode", "NATIVE"); // real pixels for `png`
         Result r = new JUnitCore().run(Session.class);
         for (Failure f : r.getFailures()) {
             System.out.println(f.getTrace());
@@ -82,10 +81,7 @@ public final class Start {
                         case "pick": d.pick(arg(w, 1), Integer.parseInt(arg(w, 2))); break;
                         case "answer": d.answer(line.substring(line.indexOf(' ') + 1).trim()); break;
                         case "back": d.back(); break;
-                        case "png": System.out.println("saved " + d.png(arg(w, 1))
-                                + (System.getProperty("robolectric.graphicsMode", "LEGACY").equals("NATIVE") ? ""
-                                   : " (LEGACY graphics on this machine: Robolectric draws no real pixels, the image is blank)"));
-                            break;
+                        case "png": System.out.println("saved " + d.png(arg(w, 1))); break;
                         case "wait": d.waitFor(() -> false, 1000); d.idle(); break;
                         case "screen": break;
                         case "help": System.out.println(HELP); continue;
