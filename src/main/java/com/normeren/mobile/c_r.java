@@ -844,10 +844,6 @@ _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CO
 return "";
 }
 public static String  _btn_opem_cadatro_click() throws Exception{
-if (_pk_parc==0) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Selecione a parcela antes"),(Object)("Erro!"));
-return "";
- };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)("BAIXA_CR"),"LER_PARC",(Object)(_pk_parc));
 return "";
 }
