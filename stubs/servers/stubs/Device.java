@@ -78,11 +78,16 @@ public final class Device {
     /** keepGoing: an exception in the app is printed and shown in the next screen() instead of thrown (the start command). */
     public static Device start(boolean keepGoing) {
         Device d = new Device(keepGoing);
-        Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setComponent(new ComponentName(PKG, PKG + ".main"));
-        d.guard(() -> d.launch(i));
-        d.idle();
+        d.launch();
         return d;
+    }
+
+    /** Opens the app from its launcher, as tapping its icon does (again after it closed: its files stay as it left them). */
+    public void launch() {
+        Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(new ComponentName(PKG, PKG + ".main")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (current() == null) guard(() -> launch(i)); // an open app just stays in front, as it is
+        idle();
     }
 
     /** Opens one of the app's activities directly, as another screen of the app would (for tests that begin behind the
@@ -348,7 +353,7 @@ public final class Device {
             dump(a.getWindow().getDecorView().findViewById(android.R.id.content), 1, sb);
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (!d.isShowing()) continue;
+            if (!showing(d)) continue;
             sb.append("[dialog]");
             if (d instanceof AlertDialog) {
                 ShadowAlertDialog s = shadowOf((AlertDialog) d);
@@ -381,6 +386,14 @@ public final class Device {
         for (String e : errors) sb.append("[app error] ").append(e).append('\n');
         errors.clear();
         return sb.toString();
+    }
+
+    /** Showing, and not left behind by a destroyed activity (whose window a phone removes with it). */
+    private static boolean showing(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity))
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        return d.isShowing() && !(c instanceof Activity && ((Activity) c).isDestroyed());
     }
 
     private static CharSequence[] items(AlertDialog d) {
@@ -474,7 +487,7 @@ public final class Device {
 
     private List<View> roots() {
         List<View> r = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) r.add(0, d.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (showing(d)) r.add(0, d.getWindow().getDecorView());
         Activity a = current();
         if (a != null) r.add(a.getWindow().getDecorView());
         return r;
@@ -561,7 +574,7 @@ public final class Device {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int k = shown.size() - 1; k >= 0; k--) {
             Dialog d = shown.get(k);
-            if (!d.isShowing() || !(d instanceof AlertDialog)) continue;
+            if (!showing(d) || !(d instanceof AlertDialog)) continue;
             AlertDialog ad = (AlertDialog) d;
             for (int w : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
                 Button b = ad.getButton(w);
@@ -590,7 +603,7 @@ public final class Device {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int k = shown.size() - 1; k >= 0; k--) {
             Dialog d = shown.get(k);
-            if (d.isShowing()) {
+            if (showing(d)) {
                 d.dispatchKeyEvent(down);
                 d.dispatchKeyEvent(up);
                 idle();

@@ -25,6 +25,7 @@ public final class Start {
             "  pick NAME INDEX     select item INDEX (from 0) of a list or spinner",
             "  answer BUTTON       press the showing dialog's button with that text",
             "  back                press the back key",
+            "  launch              open the app from its launcher again (as tapping its icon; its files stay)",
             "  png FILE            save the screen as a PNG",
             "  wait                let the app run for a second (answers from the servers)",
             "  screen              print the screen again",
@@ -81,6 +82,7 @@ public final class Start {
                         case "pick": d.pick(arg(w, 1), Integer.parseInt(arg(w, 2))); break;
                         case "answer": d.answer(line.substring(line.indexOf(' ') + 1).trim()); break;
                         case "back": d.back(); break;
+                        case "launch": d.launch(); break;
                         case "png": System.out.println("saved " + d.png(arg(w, 1))); break;
                         case "wait": d.waitFor(() -> false, 1000); d.idle(); break;
                         case "screen": break;

@@ -1099,6 +1099,9 @@ _m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObje
 _guid01 = "";
 _guid02 = "";
 _guid03 = "";
+parent.mostCurrent._variavespublicas._guid001 = "";
+parent.mostCurrent._variavespublicas._guid002 = "";
+parent.mostCurrent._variavespublicas._guid003 = "";
 break;
 
 case 16:
