@@ -718,7 +718,7 @@ if (true) break;
 
 case 46:
 this.state = 53;
-if ((parent.mostCurrent._codig_do_vendedor.getText()).equals("")) { 
+if (true) { 
 this.state = 48;
 }if (true) break;
 
@@ -1134,7 +1134,7 @@ case 20:
 this.state = 21;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Gravando Conta..."));
 _q_insert_dados = "";
-_q_insert_dados = ("INSERT INTO L_NOVA_CR (PK_CLIENTE,CAPITAL,NP,OBSERVACAO,VENCIMENTO,IDUSUARIO,IVENDEDOR,TIPO_F) VALUES ('"+parent.mostCurrent._lbl_id_cliente_venda.getText()+"','"+parent.mostCurrent._txt_valor_a_parcelar.getText()+"','"+parent.mostCurrent._txt_parcelas.getText()+"','"+parent.mostCurrent._txt_obs_da_conta._gettext().replace("\\","\\\\").replace("'","''")+"','"+parent._vencimentoinvertido+"','"+BA.NumberToString(parent.mostCurrent._variavespublicas._idusuariologado)+"','"+parent.mostCurrent._codig_do_vendedor.getText()+"','"+_fpagametno+"')");
+_q_insert_dados = ("INSERT INTO L_NOVA_CR (PK_CLIENTE,CAPITAL,NP,OBSERVACAO,VENCIMENTO,IDUSUARIO,IVENDEDOR,TIPO_F) VALUES ('"+parent.mostCurrent._lbl_id_cliente_venda.getText()+"','"+parent.mostCurrent._txt_valor_a_parcelar.getText().replace("\\","\\\\").replace("'","''")+"','"+parent.mostCurrent._txt_parcelas.getText().replace("\\","\\\\").replace("'","''")+"','"+parent.mostCurrent._txt_obs_da_conta._gettext().replace("\\","\\\\").replace("'","''")+"','"+parent._vencimentoinvertido+"','"+BA.NumberToString(parent.mostCurrent._variavespublicas._idusuariologado)+"','"+parent.mostCurrent._codig_do_vendedor.getText().replace("\\","\\\\").replace("'","''")+"','"+_fpagametno+"')");
 _job_insert_dados = new com.normeren.mobile.httpjob();
 _job_insert_dados._initialize(processBA,"",add_cr.getObject());
 _job_insert_dados._poststring("https://www.erp-vendor.example/API/"+parent.mostCurrent._variavespublicas._cnpj_filho+".php",_q_insert_dados);
@@ -1152,7 +1152,9 @@ case 21:
 this.state = 38;
 if (_job_insert_dados._success) { 
 this.state = 23;
-;}
+;}else {
+_job_insert_dados._release();
+}
 if (true) break;
 
 case 23:
@@ -1211,6 +1213,7 @@ _job_insert_dados._release();
 
 case 32:
 this.state = 33;
+_job_insert_dados._release();
 _icon = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _icon = parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 _sf = parent.mostCurrent._xui.Msgbox2Async(processBA,BA.ObjectToCharSequence("Não foi possível gravar a conta "+_res_insert_dados),BA.ObjectToCharSequence("Erro"),"","","Ok",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
