@@ -2050,6 +2050,7 @@ break;
 
 case 72:
 this.state = 73;
+_job._release();
 break;
 
 case 73:
