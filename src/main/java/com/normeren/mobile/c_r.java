@@ -1044,8 +1044,8 @@ public static String  _filtrarcliente_intervalo_vencidas(String _cod_cliente) th
 String _datai = "";
 String _dataf = "";
 _situacao_cliente = true;
-_datai = mostCurrent._variavespublicas._d_inicial;
-_dataf = mostCurrent._variavespublicas._d_final;
+_datai = mostCurrent._variavespublicas._d_inicial.substring((int) (6),(int) (10))+"-"+mostCurrent._variavespublicas._d_inicial.substring((int) (3),(int) (5))+"-"+mostCurrent._variavespublicas._d_inicial.substring((int) (0),(int) (2));
+_dataf = mostCurrent._variavespublicas._d_final.substring((int) (6),(int) (10))+"-"+mostCurrent._variavespublicas._d_final.substring((int) (3),(int) (5))+"-"+mostCurrent._variavespublicas._d_final.substring((int) (0),(int) (2));
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando Lista de Contas"));
 _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI And VENCIMENTO >= '"+_datai+"' AND VENCIMENTO <= '"+_dataf+"' and CADCLIENTES.PK_CLIENTE="+_cod_cliente+"  ORDER BY VENCIMENTO ASC","CR");
 return "";
@@ -1086,7 +1086,7 @@ _dia = BA.NumberToString(_diai);
 if (!(_mesi==10 || _mesi==11 || _mesi==12)) { 
 _mesi = (int)(Double.parseDouble("0"+BA.NumberToString(_mesi)));
  };
-_mess = BA.NumberToString(0)+BA.NumberToString(_mesi);
+_mess = anywheresoftware.b4a.keywords.Common.NumberFormat2(_mesi,(int) (2),(int) (0),(int) (0),false);
 _juntado = BA.NumberToString(_ano)+"-"+_mess+"-"+_dia;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando a Vencer"));
 _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO > '"+_juntado+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_cod_cliente)+"  ORDER BY VENCIMENTO ASC","CR");
@@ -1128,7 +1128,7 @@ _dia = BA.NumberToString(_diai);
 if (!(_mesi==10 || _mesi==11 || _mesi==12)) { 
 _mesi = (int)(Double.parseDouble("0"+BA.NumberToString(_mesi)));
  };
-_mess = BA.NumberToString(0)+BA.NumberToString(_mesi);
+_mess = anywheresoftware.b4a.keywords.Common.NumberFormat2(_mesi,(int) (2),(int) (0),(int) (0),false);
 _juntado_final = BA.NumberToString(_ano)+"-"+_mess+"-"+_dia;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Vencidas"));
 _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO < '"+_juntado_final+"' and CADCLIENTES.PK_CLIENTE="+BA.NumberToString(_cod_cliente)+"  ORDER BY VENCIMENTO ASC","CR");
@@ -1242,11 +1242,8 @@ _valor_a_receber = _valor_a_receber+BA.ObjectToNumber(_m.Get((Object)("VALOR_RES
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 long _dt_vencimento = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_data_recomendada_old);
 long _dt_recebimento = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_data_receb);
-long _amanha = anywheresoftware.b4a.keywords.Common.DateTime.Add(anywheresoftware.b4a.keywords.Common.DateTime.getNow(),(int) (0),(int) (0),(int) (1));
 if (_dt_vencimento>_dt_recebimento) { 
-if (_dt_vencimento<=_amanha) { 
 _data_recomendada = BA.ObjectToString(_m.Get((Object)("VENCIMENTO")));
- };
  }else {
 _data_recomendada = BA.ObjectToString(_m.Get((Object)("DATA_RECEBIMENTO")));
  };
@@ -1518,7 +1515,7 @@ _dia_str = BA.NumberToString(_dia);
 if (!(_mes==10 || _mes==11 || _mes==12)) { 
 _mes = (int)(Double.parseDouble("0"+BA.NumberToString(_mes)));
  };
-_mes2 = BA.NumberToString(0)+BA.NumberToString(_mes);
+_mes2 = anywheresoftware.b4a.keywords.Common.NumberFormat2(_mes,(int) (2),(int) (0),(int) (0),false);
 _data_hoje = BA.NumberToString(_ano)+"-"+_mes2+"-"+_dia_str;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Filtrando pelo dia atual"));
 _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO = '"+_data_hoje+"'  ORDER BY VENCIMENTO ASC","CR");
@@ -1760,7 +1757,7 @@ _dia_hoje = BA.NumberToString(_dia2);
 if (!(_mes2==10 || _mes2==11 || _mes2==12)) { 
 _mes2 = (int)(Double.parseDouble("0"+BA.NumberToString(_mes2)));
  };
-_a = BA.NumberToString(0)+BA.NumberToString(_mes2);
+_a = anywheresoftware.b4a.keywords.Common.NumberFormat2(_mes2,(int) (2),(int) (0),(int) (0),false);
 _juntado_final = BA.NumberToString(_ano_hoje)+"-"+_a+"-"+_dia_hoje;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando Vencidas"));
 _executar_query_remota("SELECT CADCLIENTES.NOME,CONTAS_RECEBER_PAI.PK_CLIENTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.PK_FILHO,CONTAS_RECEBER_FILHO.NUMERO_DA_PARCELA,DATE_FORMAT(VENCIMENTO, '%d/%m/%Y') as VENCIMENTO,CONTAS_RECEBER_FILHO.VALOR_ORIGINAL,CONTAS_RECEBER_FILHO.VALOR_RESTANTE,CONTAS_RECEBER_FILHO.SITUACAO,CONTAS_RECEBER_PAI.CADASTRO,CONTAS_RECEBER_PAI.DOCUMENTO,DATE_FORMAT(DATA_RECEBIMENTO, '%d/%m/%Y') as DATA_RECEBIMENTO,DATE_FORMAT(CADASTRO, '%d/%m/%Y') as CADASTRO FROM CADCLIENTES,CONTAS_RECEBER_PAI,CONTAS_RECEBER_FILHO WHERE CADCLIENTES.PK_CLIENTE=CONTAS_RECEBER_PAI.PK_CLIENTE And CONTAS_RECEBER_PAI.PK_PAI=CONTAS_RECEBER_FILHO.PK_PAI and SITUACAO <> 'Conta Recebida' and VENCIMENTO < '"+_juntado_final+"'  ORDER BY VENCIMENTO ASC","CR");
@@ -1985,11 +1982,13 @@ break;
 
 case 28:
 this.state = 31;
+_job._release();
 break;
 
 case 30:
 this.state = 31;
 this.catchState = 0;
+if (_job != null) _job._release();
 anywheresoftware.b4a.keywords.Common.LogImpl("018677798",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(parent.mostCurrent.activityBA)),0);
 break;
 
