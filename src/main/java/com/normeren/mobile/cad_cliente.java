@@ -1848,6 +1848,8 @@ case 50:
 this.state = 63;
 if (_job_insert3._success) { 
 this.state = 52;
+}else {
+this.state = 61;
 }break;
 
 case 52:
@@ -1968,6 +1970,8 @@ case 72:
 this.state = 85;
 if (_job_insert._success) { 
 this.state = 74;
+}else {
+this.state = 83;
 }break;
 
 case 74:
@@ -2087,6 +2091,8 @@ case 94:
 this.state = 107;
 if (_job_insert2._success) { 
 this.state = 96;
+}else {
+this.state = 105;
 }break;
 
 case 96:
@@ -2204,10 +2210,10 @@ break;
 case 119:
 this.state = 122;
 this.catchState = 121;
-_job_insert2._release();
-_job_insert._release();
-_job_insert2._release();
-_job_insert3._release();
+_l_cli._release();
+if (_job_insert != null) _job_insert._release();
+if (_job_insert2 != null) _job_insert2._release();
+if (_job_insert3 != null) _job_insert3._release();
 break;
 
 case 121:
