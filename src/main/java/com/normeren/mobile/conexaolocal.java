@@ -1065,6 +1065,7 @@ state = 3;
 continue;
 case 3:
 state = 4;
+conexaolocal.mostCurrent._ftp.CloseNow();
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(),"about.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 _sf = B4XViewWrapper.XUI.Msgbox2Async(conexaolocal.processBA,BA.ObjectToCharSequence("Logomarca n\u00e3o encontrada. Se voc\u00ea j\u00e1 configurou a Logamarca no comutador fa\u00e7a o seguinte: No computador, clique em Ferramentas a Adm > Cabe\u00e7alho de Impress\u00e3o se j\u00e1 contiver logomarca, basta clicar em salvar, caso n\u00e3o tenha, clique em procurar logomarca e depois em salvar"),BA.ObjectToCharSequence("Erro"),"","","OK",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) _icon.getObject()));
@@ -1893,6 +1894,7 @@ continue;
 case 13:
 state = 16;
 Common.ProgressDialogHide();
+_job._release();
 return;
 case 15:
 state = 16;
