@@ -54,8 +54,8 @@ viewsPortrait.get("label3").vw.setHeight((int)((0.47d) * height - ((0.42d) * hei
 
 viewsPortrait.get("txt_estoque_atual").vw.setLeft((int)((0.03d) * width));
 viewsPortrait.get("txt_estoque_atual").vw.setWidth((int)((1.0d) * width - ((0.03d) * width)));
-viewsPortrait.get("txt_estoque_atual").vw.setTop((int)((0.4d) * height));
-viewsPortrait.get("txt_estoque_atual").vw.setHeight((int)((0.65d) * height - ((0.4d) * height)));
+viewsPortrait.get("txt_estoque_atual").vw.setTop((int)((0.47d) * height));
+viewsPortrait.get("txt_estoque_atual").vw.setHeight((int)((0.6d) * height - ((0.47d) * height)));
 
 
 viewsPortrait.get("label4").vw.setLeft((int)((0.03d) * width));
