@@ -120,7 +120,7 @@ views.get("customlistview1").vw.setWidth((int)((0.98d*width) - ((0.01d*width))))
 			views.get("customlistview1").vw.setTop((int)(0.26d*height));
 views.get("customlistview1").vw.setHeight((int)((0.91d*height) - ((0.26d*height))));			
 			views.get("btn_opem_cadatro").vw.setLeft((int)(0.72d*width));
-views.get("btn_opem_cadatro").vw.setWidth((int)((0.7d*width) - ((0.72d*width))));
+views.get("btn_opem_cadatro").vw.setWidth((int)((0.79d*width) - ((0.72d*width))));
 views.get("btn_opem_cadatro").vw.setTop((int)(0.02d*height));
 views.get("btn_opem_cadatro").vw.setHeight((int)((0.09d*height) - ((0.02d*height))));			
 			// The footer labels use two rows, 0.92–0.95 and 0.94/0.95–0.99 of the height.
