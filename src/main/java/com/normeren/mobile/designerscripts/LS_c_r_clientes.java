@@ -27,8 +27,8 @@ views.get("label1").vw.setTop((int)(0.03d*height));
 views.get("label1").vw.setHeight((int)((0.07d*height) - ((0.03d*height))));			
 			views.get("lbl_cliente").vw.setLeft((int)(0.01d*width));			
 			views.get("lbl_cliente").vw.setWidth((int)((0.99d*width) - ((0.01d*width))));
-			views.get("lbl_cliente").vw.setTop((int)(0.12d*height));
-views.get("lbl_cliente").vw.setHeight((int)((0.1d*height) - ((0.12d*height))));			
+			views.get("lbl_cliente").vw.setTop((int)(0.1d*height));
+views.get("lbl_cliente").vw.setHeight((int)((0.12d*height) - ((0.1d*height))));			
 			views.get("listview1").vw.setLeft((int)(0.01d*width));			
 			views.get("listview1").vw.setWidth((int)((0.99d*width) - ((0.01d*width))));
 			// With height 1280, top is 256 and height is 691 (from 947.2 - 256 = 691.2).
