@@ -20,14 +20,14 @@ anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_cnpj").vw))).setLeft((int)((Width)*(0)));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_cnpj").vw))).setWidth((int)((Height)*(0.6)-((Width)*(0))));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_cnpj").vw))).setTop((int)((Height)*(0.3)));
-(((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_cnpj").vw))).setHeight((int)((Height)*(0.25)-(Height)*(0.3)));
+(((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_cnpj").vw))).setHeight((int)((Height)*(0.4)-(Height)*(0.3)));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_usuario").vw))).setLeft((int)((Width)*(0)));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_usuario").vw))).setWidth((int)((Height)*(0.6)-((Width)*(0))));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_usuario").vw))).setTop((int)((Height)*(0.4)));
-(((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_usuario").vw))).setHeight((int)((Height)*(0.25)-(Height)*(0.4)));
+(((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_usuario").vw))).setHeight((int)((Height)*(0.5)-(Height)*(0.4)));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_senha").vw))).setLeft((int)((Width)*(0)));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_senha").vw))).setWidth((int)((Height)*(0.6)-((Width)*(0))));
 (((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_senha").vw))).setTop((int)((Height)*(0.5)));
-(((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_senha").vw))).setHeight((int)((Height)*(0.25)-(Height)*(0.5)));
+(((anywheresoftware.b4a.objects.ViewWrapper)(views.get("txt_senha").vw))).setHeight((int)((Height)*(0.6)-(Height)*(0.5)));
 }
 }
