@@ -7,7 +7,6 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View pare
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(map);
 
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(map);
 //get a reference to the views that are defined in the layout
 anywheresoftware.b4a.objects.ViewWrapper<?> listview1 = map.get("listview1").vw;
 // If a key is missing from map, map.get returns null and reading .vw throws a
