@@ -15,7 +15,6 @@ public class LS_produtos {
 LayoutBuilder.setScaleRate(0.3d);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(props);
  
-LayoutBuilder.scaleAll(props);
  
 // Positions are percentages of the layout width (x) and height (y); width and height are given as right/bottom minus left/top.
 props.get("img_lista").vw.setLeft((int)((1d / 100 * width)));
