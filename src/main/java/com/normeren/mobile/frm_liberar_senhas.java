@@ -573,6 +573,7 @@ break;
 
 case 15:
 this.state = 18;
+_job_imei._release();
 break;
 
 case 17:
