@@ -404,12 +404,14 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("FRMCLIENTES",mostCurrent.activityBA);
-_acao = "";
 _contar_clientes();
 _pesquisar("",true);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+_acao = "";
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
