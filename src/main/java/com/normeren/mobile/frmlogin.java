@@ -808,6 +808,11 @@ public static String  _btn_configurar01_click() throws Exception{
 Common.StartActivity(processBA,"ConexaoLocal");
 return "";
 }
+private static void _mostrar_botao_logar() {
+mostCurrent._progressbar1.setVisible(false);
+mostCurrent._lbl_legenda_logando.setVisible(false);
+mostCurrent._btnlogar.setVisible(true);
+}
 public static String  _checkbox1_checkedchange(boolean _checked) throws Exception{
 // ticked by the user while the password is shown: remember this login (NaoDigitarSenha ticks it with the field hidden)
 if (_checked && mostCurrent._b4xfloattextfield1._gettextfield().getVisible()) { 
@@ -1441,6 +1446,7 @@ public static class ResumableSub_CnpjConfigurado extends BA.ResumableSub {
 public ResumableSub_CnpjConfigurado(com.normeren.mobile.frmlogin parent) {
 this.parent = parent;
 }
+boolean _configurado = true;
 com.normeren.mobile.frmlogin parent;
 B4XViewWrapper.B4XBitmapWrapper _icon = null;
 
@@ -1481,6 +1487,7 @@ break;
 
 case 6:
 this.state = 13;
+_configurado = false;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(),"warning.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Por favor, Informe o CNPJ na tela a Seguir"),BA.ObjectToCharSequence("Erro"),"Ok","","",(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(_icon.getObject()))));
@@ -1500,6 +1507,7 @@ break;
 
 case 11:
 this.state = 12;
+_configurado = false;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(),"warning.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Por favor, Informe o CNPJ na tela a Seguir"),BA.ObjectToCharSequence("Erro"),"Ok","","",(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(_icon.getObject()))));
@@ -1518,12 +1526,13 @@ case 15:
 this.state = 16;
 this.catchState = 0;
 Common.LogImpl("087621653",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+_configurado = false;
 break;
 
 case 16:
 this.state = -1;
 this.catchState = 0;
-Common.ReturnFromResumableSub(this,true);
+Common.ReturnFromResumableSub(this,_configurado);
 return;
 
 default:
@@ -1542,6 +1551,7 @@ public static class ResumableSub_Comparando_cnpj_no_dispositivo_CNPJ_PAI extends
 public ResumableSub_Comparando_cnpj_no_dispositivo_CNPJ_PAI(com.normeren.mobile.frmlogin parent) {
 this.parent = parent;
 }
+boolean _encontrado = false;
 com.normeren.mobile.frmlogin parent;
 String _sql_job = "";
 httpjob _job = null;
@@ -1648,6 +1658,7 @@ mostCurrent._empresas.Add("Selecione a Empresa");
 for (int _k = 0; _k < _dados.getSize(); _k++) {
 mostCurrent._empresas.Add(BA.ObjectToString(((java.util.Map) _dados.Get(_k)).get("NOME_FILIAL")));
 }
+_encontrado = true;
 break;
 
 case 16:
@@ -1671,7 +1682,7 @@ break;
 case 20:
 this.state = -1;
 this.catchState = 0;
-Common.ReturnFromResumableSub(this,true);
+Common.ReturnFromResumableSub(this,_encontrado);
 return;
 
 case 21:
@@ -2225,6 +2236,7 @@ case 19:
 this.state = 20;
 _res_imei = "";
 _res_imei = _job_imei._getstring();
+_job_imei._release();
 anywheresoftware.b4a.keywords.Common.LogImpl("088473646","Response from server received",0);
 _parser_imei = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser_imei.Initialize(_res_imei);
@@ -2243,6 +2255,7 @@ this.state = 23;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Dispositivo não autorizado. Código a ser ativado é :"+frmlogin.mostCurrent._lbl_n_serie_celualar.getText()),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -2252,6 +2265,7 @@ this.state = 24;
 
 case 24:
 this.state = 27;
+_job_imei._release();
  if (true) break;
 
 case 26:
@@ -2260,6 +2274,7 @@ this.catchState = 0;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Erro ao validar tokem local"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -2271,7 +2286,7 @@ if (true) break;
 
 case 28:
 this.state = 33;
-if (frmlogin.mostCurrent._checkbox1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
+if (frmlogin.mostCurrent._checkbox1.getChecked()==anywheresoftware.b4a.keywords.Common.True && frmlogin.mostCurrent._b4xfloattextfield1._gettextfield().getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 30;
 }else {
 this.state = 32;
@@ -2496,6 +2511,7 @@ this.catchState = 0;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("É necessário antes concluir as configurações pelo ACME MOBILE, clicar em Ferramenta adb, configurações gerais do sistema e na aba App configure o usuário"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -2532,6 +2548,7 @@ this.state = 77;
 
 case 77:
 this.state = 78;
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -2546,6 +2563,7 @@ this.state = 81;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Dispositivo não Registrado no Servidor CLOUD ACME"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -2560,6 +2578,7 @@ this.state = 84;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Não foi possível Confirmar a Autenticidade do Dispositivo. Existe uma Divergência entre os Numero de series: Tokem Local: : "+frmlogin.mostCurrent._lbl_n_serie_celualar.getText()),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -3337,6 +3356,8 @@ this.state = 3;
 case 3:
 this.state = 4;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Por favor, selecione antes a Empresa! Faça assim: Clque sobre o nome de sua empresa para seleciona-la"),(Object)("Erro!"));
+Common.ProgressDialogHide();
+frmlogin.mostCurrent._checkbox1.setChecked(false);
 return;
 
 case 4:
@@ -3354,6 +3375,7 @@ this.state = 9;
 case 7:
 this.state = 143;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Informe a senha de acesso"),(Object)("Erro!"));
+Common.ProgressDialogHide();
 frmlogin.mostCurrent._checkbox1.setChecked(false);
 return;
 
@@ -3393,7 +3415,7 @@ case 15:
 this.state = 16;
 _res_imei = "";
 _res_imei = _job_imei._getstring();
-Common.LogImpl("088997917","Response from server: "+_res_imei,0);
+Common.LogImpl("088997917","Response from server received",0);
 _parser_imei = new JSONParser();
 _parser_imei.Initialize(_res_imei);
 _dados_imei = new List();
@@ -3409,6 +3431,8 @@ this.state = 18;
 case 18:
 this.state = 19;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Este dispositivo não está autorizado a logar no sistema. Tokem Local: : "+frmlogin.mostCurrent._lbl_n_serie_celualar.getText()),(Object)("Erro!"));
+Common.ProgressDialogHide();
+frmlogin.mostCurrent._checkbox1.setChecked(false);
 return;
 
 case 19:
@@ -3423,6 +3447,8 @@ case 22:
 this.state = 23;
 this.catchState = 0;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Erro ao validar tokem. Tokem Local: : "+frmlogin.mostCurrent._lbl_n_serie_celualar.getText()),(Object)("Erro!"));
+Common.ProgressDialogHide();
+frmlogin.mostCurrent._checkbox1.setChecked(false);
 return;
 
 case 23:
@@ -3451,7 +3477,7 @@ case 26:
 this.state = 27;
 _res = "";
 _res = _job._getstring();
-Common.LogImpl("088997953","Response from server: "+_res,0);
+Common.LogImpl("088997953","Response from server received",0);
 _parser = new JSONParser();
 _parser.Initialize(_res);
 _dados = new List();
@@ -3469,6 +3495,9 @@ this.state = 30;
 frmlogin.mostCurrent._btnlogar.setVisible(Common.True);
 frmlogin.mostCurrent._lbl_legenda_logando.setVisible(Common.True);
 _job._release();
+Common.ProgressDialogHide();
+frmlogin.mostCurrent._checkbox1.setChecked(false);
+Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Senha incorreta"),(Object)("Erro!"));
 return;
 
 case 30:
@@ -3621,7 +3650,7 @@ frmlogin.mostCurrent._variavespublicas._edit_cad_prod_app = BA.ObjectToString(_m
 frmlogin.mostCurrent._variavespublicas._edit_cad_cli_app = BA.ObjectToString(_m.Get((Object)("EDIT_CAD_CLI_APP")));
 frmlogin.mostCurrent._variavespublicas._del_vend_app = BA.ObjectToString(_m.Get((Object)("DEL_VEND_APP")));
 frmlogin.mostCurrent._variavespublicas._ativ_rotas_app = BA.ObjectToString(_m.Get((Object)("ATIV_ROTAS_APP")));
-frmlogin.mostCurrent._variavespublicas._ativ_rotas_app = BA.ObjectToString(_m.Get((Object)("CAD_PROD_APP")));
+frmlogin.mostCurrent._variavespublicas._cad_prod_app = BA.ObjectToString(_m.Get((Object)("CAD_PROD_APP")));
 frmlogin.mostCurrent._variavespublicas._m_pessoas = BA.ObjectToString(_m.Get((Object)("M_PESSOAS")));
 frmlogin.mostCurrent._variavespublicas._m_estoque = BA.ObjectToString(_m.Get((Object)("M_ESTOQUE")));
 frmlogin.mostCurrent._variavespublicas._m_financeiro = BA.ObjectToString(_m.Get((Object)("M_FINANCEIRO")));
@@ -4133,7 +4162,8 @@ case 6:
 this.state = 7;
 _res = "";
 _res = _job._getstring();
-anywheresoftware.b4a.keywords.Common.LogImpl("089587730","Response from server: "+_res,0);
+_job._release();
+anywheresoftware.b4a.keywords.Common.LogImpl("089587730","Response from server received",0);
 _parser = new JSONParser();
 _parser.Initialize(_res);
 _dados = new List();
@@ -4200,6 +4230,7 @@ this.state = 18;
 
 case 18:
 this.state = 21;
+_job._release();
 ;
  if (true) break;
 
@@ -4482,7 +4513,8 @@ case 6:
 this.state = 7;
 _res_imei = "";
 _res_imei = _job_imei._getstring();
-anywheresoftware.b4a.keywords.Common.LogImpl("089653264","Response from server: "+_res_imei,0);
+_job_imei._release();
+anywheresoftware.b4a.keywords.Common.LogImpl("089653264","Response from server received",0);
 _parser_imei = new JSONParser();
 _parser_imei.Initialize(_res_imei);
 _dados_imei = new List();
@@ -4553,6 +4585,7 @@ this.state = 21;
 
 case 21:
 this.state = 24;
+_job_imei._release();
 ;
  if (true) break;
 
