@@ -441,6 +441,7 @@ case 3:
 this.state = 4;
 this.catchState = 0;
 Common.LogImpl("0atualizamenu",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+if (_job != null) _job._release();
 break;
 
 case 4:
