@@ -537,6 +537,7 @@ public class g_vendas extends Activity implements B4AActivity {
         } catch (Exception e9) {
             processBA.setLastException(e9);
             Common.CallSubDelayed3(processBA, "FrmMinhaMSG", "Texto", "N\u00e3o foi poss\u00edvel Localizar o Id do Produto. se o cadastro foi feito aqui pelo App, espere o Servidor confirmar o Cadastro", "Erro!");
+            return "";
         }
         if (_pkroms != 0) {
             Common.CallSubDelayed2(processBA, "frmpedidos", "Carrega_Pendente", _pkroms);
@@ -923,7 +924,12 @@ public class g_vendas extends Activity implements B4AActivity {
 
                     case 3:
                         this.state = 4;
-                        _enviar_pedidos_sincronizar();
+                        Common.WaitFor("complete", processBA, this, _enviar_pedidos_sincronizar());
+                        this.state = 6;
+                        return;
+
+                    case 6:
+                        this.state = 4;
                         _startar_bot();
                         break;
 
@@ -1832,7 +1838,6 @@ public class g_vendas extends Activity implements B4AActivity {
 
                     case 13:
                         this.state = 14;
-                        _job._release();
                         break;
 
                     case 14:
@@ -1857,6 +1862,7 @@ public class g_vendas extends Activity implements B4AActivity {
 
                     case 19:
                         this.state = -1;
+                        _job._release();
                         _somar_geral = "";
                         _somar_descontos = "";
                         _somar_final = "";
@@ -1887,7 +1893,7 @@ public class g_vendas extends Activity implements B4AActivity {
                         _p1.Initialize("android.intent.action.SEND", "");
                         _p1.PutExtra("android.intent.extra.STREAM", _c_fp(starter._provider._sharedfolder, _nam_pdf));
                         _p1.PutExtra("android.intent.extra.SUBJECT", "Documentopdf");
-                        _p1.SetType("text/plain");
+                        _p1.SetType("application/pdf");
                         Common.StartActivity(processBA, _p1.getObject());
                         break;
 
