@@ -90,7 +90,7 @@ _numformat = anywheresoftware.b4a.keywords.Common.NumberFormat2(_numero,(int) (1
 _string_atual = "";
 // Last index of the formatted text; the loop bound is inclusive.
 _max = (int) (_numformat.length()-1);
-// Swap the decimal and grouping separators, dropping any other character
+// Swap the decimal and grouping separators, keep the minus sign, dropping any other character
 {
 final int step6 = 1;
 final int limit6 = _max;
@@ -103,6 +103,8 @@ _string_atual = _string_atual+_str_char;
  }else if((_numformat.substring(_i,(int) (_i+1))).equals(".")) { 
 _str_char = ",";
 _string_atual = _string_atual+_str_char;
+ }else if((_numformat.substring(_i,(int) (_i+1))).equals("-")) { 
+_string_atual = _string_atual+"-";
  };
  }
 };
