@@ -503,6 +503,8 @@ case 4:
 this.state = 11;
 if (_j._success) { 
 this.state = 6;
+}else {
+this.state = 13;
 }
 break;
 
@@ -514,6 +516,8 @@ case 7:
 this.state = 10;
 if ((_resp_del).equals("Sucesso")) { 
 this.state = 9;
+}else {
+this.state = 13;
 }
 break;
 
@@ -535,13 +539,14 @@ this.state = 14;
 break;
 
 case 13:
-this.state = 14;
+this.state = -1;
 this.catchState = 0;
 _icon = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _icon = parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"cancel.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 parent.mostCurrent._xui.Msgbox2Async(parent.processBA,BA.ObjectToCharSequence("Erro ao tentar enviar solicitação da senha Erro: "+BA.ObjectToString(Common.LastException(parent.mostCurrent.activityBA))),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
 _j._release();
-break;
+Common.ReturnFromResumableSub(this, false);
+return;
 
 case 14:
 this.state = -1;
@@ -612,7 +617,7 @@ _numero = (double)(0);
 _numero = (double)(Double.parseDouble(mostCurrent._replace._substituir_vir_p_ponto(mostCurrent.activityBA,mostCurrent._btn_quantidade.getText())));
  };
 _numero = _numero-1;
-if ((_numero<0)) { 
+if ((_numero<=0)) { 
 _numero = (double)(1);};
 mostCurrent._btn_quantidade.setText(BA.ObjectToCharSequence(_numero));
 _calc();
@@ -1248,7 +1253,7 @@ break;
 
 case 49:
 this.state = 50;
-parent.mostCurrent._txt_descontos.setEnabled(true);
+parent.mostCurrent._txt_descontos.setEnabled(false);
 parent.mostCurrent._valor_unitario.setEnabled(true);
 break;
 
@@ -1290,6 +1295,7 @@ break;
 case 58:
 this.state = -1;
 this.catchState = 0;
+Common.ProgressDialogHide();
 parent.mostCurrent._btn_quantidade.setText(BA.ObjectToCharSequence("1.00"));
 _somar_0001();
 break;
@@ -2279,6 +2285,8 @@ case 4:
 this.state = 15;
 if (_job_imei._success) { 
 this.state = 6;
+}else {
+this.state = 17;
 }
 break;
 
@@ -2344,12 +2352,13 @@ this.state = 18;
 break;
 
 case 17:
-this.state = 18;
+this.state = -1;
 this.catchState = 0;
 _icon = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _icon = parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"cancel.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 parent.mostCurrent._xui.Msgbox2Async(parent.processBA,BA.ObjectToCharSequence("Erro ao validar tokem local"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
-break;
+Common.ReturnFromResumableSub(this, false);
+return;
 
 case 18:
 this.state = -1;
