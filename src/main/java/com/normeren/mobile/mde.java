@@ -786,7 +786,7 @@ return;
 case 0:
 this.state = 1;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Listando notas... Aguarde!"));
-_ano = (int) (Double.parseDouble(mostCurrent._spiner_selecionar_ano.getSelectedItem()));
+if ((mostCurrent._spiner_selecionar_ano.getSelectedItem()).equals("") == false) { _ano = (int) (Double.parseDouble(mostCurrent._spiner_selecionar_ano.getSelectedItem())); }
 _mes = (int) (mostCurrent._spiner_selecionar_mes.getSelectedIndex()+1);
 _zero = (int) (0);
 _d = "";
