@@ -325,12 +325,12 @@ this.state = 5;
 
 case 3:
 this.state = 6;
-_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+parent._transacao_nome+"' and tokem_dispostivo ='"+parent._transacao_tokem+"' and documento ='"+parent._transacao_documento+"'";
+_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+escaparSql(parent._transacao_nome)+"' and tokem_dispostivo ='"+escaparSql(parent._transacao_tokem)+"' and documento ='"+escaparSql(parent._transacao_documento)+"'";
  if (true) break;
 
 case 5:
 this.state = 6;
-_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+parent._transacao_nome+"' and tokem_dispostivo ='"+parent._transacao_tokem+"'";
+_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+escaparSql(parent._transacao_nome)+"' and tokem_dispostivo ='"+escaparSql(parent._transacao_tokem)+"'";
  if (true) break;
 
 case 6:
@@ -347,6 +347,8 @@ case 7:
 this.state = 38;
 if (_job._success) { 
 this.state = 9;
+}else {
+this.state = 28;
 }if (true) break;
 
 case 9:
@@ -364,6 +366,8 @@ case 10:
 this.state = 37;
 if (_dados.getSize()>0) { 
 this.state = 12;
+}else {
+this.state = 28;
 }if (true) break;
 
 case 12:
@@ -452,20 +456,21 @@ return;
 case 29:
 // retry until the configured number of attempts is exceeded
 this.state = 34;
-if (parent._contar_tentativas_respostas<=parent._definir_tentativa) { 
+if (parent._contar_tentativas_respostas<parent._definir_tentativa) { 
 this.state = 31;
 }else 
 {this.state = 33;
 }if (true) break;
 
 case 31:
-this.state = 34;
+this.state = 38;
+_job._release();
 parent._contar_tentativas_respostas = (int) (parent._contar_tentativas_respostas+1);
 _verificar_confirmacao_do_servidor();
  if (true) break;
 
 case 33:
-this.state = 34;
+this.state = 38;
 anywheresoftware.b4a.keywords.Common.LogImpl("0116260946","Operação agendada no Servidor",anywheresoftware.b4a.keywords.Common.Colors.Green);
 parent._operacao_confirmada = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,parent._transacao_tela,"Resposta_do_servidor");
@@ -521,6 +526,9 @@ if (true) break;
         }
     }
 }
+private static String escaparSql(String _valor) {
+return String.valueOf(_valor).replace("\\","\\\\").replace("'", "''");
+}
 public static void  _complete(boolean _success) throws Exception{
 }
 public static anywheresoftware.b4a.keywords.Common.ResumableSubWrapper _deletar_arquivos_usuario() throws Exception{
@@ -560,7 +568,7 @@ case 3:
 this.state = 4;
 this.catchState = 9;
 _query = "";
-_query = "DELETE FROM TRANSACOES WHERE nome_transacao = '"+parent._transacao_nome+"' And tokem_dispostivo='"+parent._transacao_tokem+"'";
+_query = "DELETE FROM TRANSACOES WHERE nome_transacao = '"+escaparSql(parent._transacao_nome)+"' And tokem_dispostivo='"+escaparSql(parent._transacao_tokem)+"'";
 _job = new httpjob();
 _job._initialize(processBA,"",parent.getObject());
 _job._poststring("https://www.api-servidor.example/API/"+mostCurrent._variavespublicas._cnpj_filho+".php",_query);
@@ -689,6 +697,7 @@ this.state = 11;
 
 case 9:
 this.state = 16;
+_job._release();
 if (true) {
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);return;};
  if (true) break;
@@ -789,7 +798,7 @@ this.state = -1;
 this.catchState = 0;
 _job._release();
 if (true) {
-anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);return;};
+anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.False);return;};
 if (true) break;
 
             }
@@ -843,7 +852,7 @@ case 3:
 this.state = 4;
 this.catchState = 25;
 _query = "";
-_query = "INSERT INTO TRANSACOES (nome_transacao,tokem_dispostivo,situacao,documento) VALUES ('"+parent._transacao_nome+"','"+parent._transacao_tokem+"','"+parent._situacao_trans+"','"+parent._transacao_documento+"')";
+_query = "INSERT INTO TRANSACOES (nome_transacao,tokem_dispostivo,situacao,documento) VALUES ('"+escaparSql(parent._transacao_nome)+"','"+escaparSql(parent._transacao_tokem)+"','"+escaparSql(parent._situacao_trans)+"','"+escaparSql(parent._transacao_documento)+"')";
 _job = new httpjob();
 _job._initialize(processBA,"",parent.getObject());
 _job._poststring("https://www.api-servidor.example/API/"+mostCurrent._variavespublicas._cnpj_filho+".php",_query);
@@ -879,6 +888,7 @@ this.state = 11;
 
 case 9:
 this.state = 16;
+_job._release();
 if (true) {
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);return;};
  if (true) break;
@@ -979,7 +989,7 @@ this.state = -1;
 this.catchState = 0;
 _job._release();
 if (true) {
-anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);return;};
+anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.False);return;};
 if (true) break;
 
             }
