@@ -449,6 +449,9 @@ _tg = _tg+BA.ObjectToNumber(_m.Get((Object)("QUANTIDADE")))*BA.ObjectToNumber(_m
 _td = _td+BA.ObjectToNumber(_m.Get((Object)("DESCONTOS")));
 _tf = _tf+BA.ObjectToNumber(_m.Get((Object)("TOTAL_FINAL")));
 }
+ } else {
+Common.LogImpl("0tela_itens2","Falha ao carregar itens da venda Nº "+BA.NumberToString(_pkrom),0);
+Common.ToastMessageShow(BA.ObjectToCharSequence("Falha ao carregar itens da venda"),true);
  };
 _job._release();
 break;
