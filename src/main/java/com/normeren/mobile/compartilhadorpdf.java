@@ -640,7 +640,7 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_SEND,"");
 _i.PutExtra("android.intent.extra.STREAM",(Object)(_c_fp(mostCurrent._starter._provider._sharedfolder,_arquivo_pdf)));
 _i.PutExtra("android.intent.extra.SUBJECT","Documentopdf");
-_i.SetType("text/plain");
+_i.SetType("application/pdf");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,300);
 this.state = 11;
