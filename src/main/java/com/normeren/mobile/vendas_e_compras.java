@@ -880,11 +880,13 @@ break;
 
 case 28:
 this.state = 31;
+_job._release();
 break;
 
 case 30:
 this.state = 31;
 this.catchState = 0;
+if (_job != null) _job._release();
 anywheresoftware.b4a.keywords.Common.LogImpl("0126353446",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
 break;
 
