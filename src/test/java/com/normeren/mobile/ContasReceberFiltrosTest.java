@@ -52,7 +52,7 @@ public class ContasReceberFiltrosTest extends AppTest {
         boolean atrasada() {
             if (!aberta()) return false;
             LocalDate ref = venc;
-            if (situacao.equals("Parcial")) ref = venc.isAfter(receb) && !venc.isAfter(HOJE.plusDays(1)) ? venc : receb;
+            if (situacao.equals("Parcial")) ref = venc.isAfter(receb) ? venc : receb;
             return ref.isBefore(HOJE);
         }
     }
@@ -72,6 +72,7 @@ public class ContasReceberFiltrosTest extends AppTest {
         put(d2, "DAV_00002/1", joao, HOJE.plusDays(40), "Conta à Receber", 150, 150, null);
         put(d2, "DAV_00002/2", joao, HOJE.minusDays(3), "Parcial", 300, 100, HOJE.minusDays(2));
         put(d2, "DAV_00002/3", joao, HOJE.plusDays(2), "Conta à Receber", 80, 80, null);
+        put(d2, "DAV_00002/4", joao, HOJE.plusDays(5), "Parcial", 60, 40, HOJE.minusDays(2)); // part paid, not yet due
         CrDados.caixaAberto();
 
         CrDados.contexto();

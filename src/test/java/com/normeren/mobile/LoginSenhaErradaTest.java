@@ -26,5 +26,15 @@ public class LoginSenhaErradaTest extends AppTest {
         assertTrue(s, s.contains("A senha deve est\u00e1 incorreta pelo visto"));
         assertTrue(s, s.contains("btnlogar Button \"Entrar\""));
         assertEquals("", variavespublicas._userlog);
+        // "remember" ticked with the wrong password still typed: refused, and the next login still asks for the password
+        d.answer("Ok");
+        d.tap("checkbox1");
+        assertTrue(d.screen(), d.waitFor(() -> d.screen().contains("== frmminhamsg =="), 8000));
+        d.tap("lbl_ok");
+        assertTrue(d.screen().contains("checkbox1 CheckBox [ ]"));
+        d.tap("btnlogar");
+        s = d.screen();
+        assertTrue(s, s.contains("A senha deve est\u00e1 incorreta pelo visto"));
+        assertEquals("", variavespublicas._userlog);
     }
 }

@@ -47,6 +47,11 @@ public class MdeNotasDoMesTest extends AppTest {
         assertEquals("R$99,90", text(d, "lbl_total_comprado"));
         assertEquals("R$0,00", text(d, "lbl_total_canceladas"));
         assertEquals("R$99,90", text(d, "lbl_total_compra_final"));
+
+        d.pick("spiner_selecionar_ano", 0); // the blank first entry keeps the year
+        d.tap("btn_buscar");
+        d.idle();
+        assertEquals("R$99,90", text(d, "lbl_total_comprado"));
     }
 
     private static String text(Device d, String name) {

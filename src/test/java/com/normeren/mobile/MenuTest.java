@@ -18,6 +18,7 @@ public class MenuTest extends AppTest {
         String s = d.screen();
         assertTrue(s, s.contains("lbl_usuarios Label \"Usu\u00e1rio: ANA\""));
         assertTrue(s, s.contains("lbl_nome_da_empresa Label \"" + RAZAO + "\""));
+        assertTrue(d.find("lbl_nome_da_empresa").getLayoutParams().height > 0);
         assertTrue(s, s.contains("lbl_alerta_senha_ad Label \"1\""));
         String[][] buttons = {{"btn_modulo_vendas_compras", "vendas_e_compras"}, {"btn_vendas_pendentes", "g_vendas"},
                 {"btb_gerenciar_notas_compras", "mde"}, {"btn_contas_receber", "c_r"}, {"btn_clientes", "frmclientes"},

@@ -27,6 +27,8 @@ public class VendasNovaVendaTest extends AppTest {
         assertEquals("linha_add_produtos_grid", d.current().getClass().getSimpleName());
         assertEquals("ARROZ TIPO 1 5KG", VendasDados.texto(d, "lbl_xproduto"));
         assertEquals("20,00", VendasDados.texto(d, "valor_unitario"));
+        d.tap("btn_menos"); // the quantity stays at 1
+        assertEquals("20,00", VendasDados.texto(d, "txt_sub_total"));
         d.tap("btn_mais");
         assertEquals("40,00", VendasDados.texto(d, "txt_sub_total"));
         d.tap("radiobutton3");

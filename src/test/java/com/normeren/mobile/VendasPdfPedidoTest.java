@@ -29,6 +29,6 @@ public class VendasPdfPedidoTest extends AppTest {
                 "ARROZ TIPO 1 5KG", "TIO JOAO", "FEIJAO CARIOCA 1KG", "KICALDO", "38,00", "16,00",
                 "Total Final..............54,00", "Forma de Pagamento : DINHEIRO", "Vendedor : ANA"})
             assertTrue(t, text.contains(t));
-        assertTrue(s, s.contains("android.intent.action.SEND") && s.contains("content://com.normeren.mobile.provider/"));
+        assertTrue(s, s.contains("android.intent.action.SEND type=application/pdf") && s.contains("content://com.normeren.mobile.provider/"));
     }
 }
