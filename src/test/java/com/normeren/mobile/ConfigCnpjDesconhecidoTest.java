@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.Device;
 
-/** Issue 5: a valid CNPJ that the server does not know is refused and nothing is saved. */
+/** A valid CNPJ that the server does not know is refused and nothing is saved. */
 public class ConfigCnpjDesconhecidoTest extends AppTest {
     @Test
     public void unknownCnpjIsRefused() throws Exception {

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.Device;
 
-/** Issue 5: on the first run, a CNPJ with a wrong check digit is refused and nothing is saved. */
+/** On the first run, a CNPJ with a wrong check digit is refused and nothing is saved. */
 public class ConfigCnpjDigitoTest extends AppTest {
     @Test
     public void wrongCheckDigitIsRefused() throws Exception {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.Device;
 
-/** Issue 5: a known CNPJ shows its store; saved, it brings the login screen back, which then uses it. */
+/** A known CNPJ shows its store; saved, it brings the login screen back, which then uses it. */
 public class ConfigCnpjSalvarTest extends AppTest {
     @Test
     public void knownCnpjShowsItsStoreAndIsSaved() throws Exception {

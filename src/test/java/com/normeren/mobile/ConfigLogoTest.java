@@ -10,7 +10,7 @@ import org.junit.Test;
 import stubs.Device;
 import stubs.FtpServerStub;
 
-/** Issue 5: with the FTP settings known (after the login), the company logo on the FTP server is synchronised and shown. */
+/** With the FTP settings known (after the login), the company logo on the FTP server is synchronised and shown. */
 public class ConfigLogoTest extends AppTest {
     @Test
     public void logoIsDownloadedAndShown() throws Exception {

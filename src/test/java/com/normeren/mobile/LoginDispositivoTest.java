@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Issue 6, behind the licence check: a device the company does not know is refused, showing its serial. */
+/** Behind the licence check: a device the company does not know is refused, showing its serial. */
 public class LoginDispositivoTest extends AppTest {
     @Test
     public void unknownDeviceIsRefusedShowingItsSerial() throws Exception {

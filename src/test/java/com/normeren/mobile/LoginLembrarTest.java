@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Issue 6: "remember" (checkbox1) on a login makes the next login on this device go without the password. */
+/** "remember" (checkbox1) on a login makes the next login on this device go without the password. */
 public class LoginLembrarTest extends AppTest {
     @Test
     public void rememberedLoginNeedsNoPasswordNextTime() throws Exception {

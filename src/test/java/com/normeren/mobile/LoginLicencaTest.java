@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Issue 6: the start-up checks run and the licence refusal (the registry knows no company) stops the app there. */
+/** The start-up checks run and the licence refusal (the registry knows no company) stops the app there. */
 public class LoginLicencaTest extends AppTest {
     @Test
     public void licenceRefusalStopsTheStart() throws Exception {

@@ -9,7 +9,7 @@ import anywheresoftware.b4a.keywords.Common;
 import stubs.Device;
 
 /**
- * Issue 6: a good password with a picked store logs in and fills the rights; Logim then runs its own licence check,
+ * A good password with a picked store logs in and fills the rights; Logim then runs its own licence check,
  * which refuses here, so the test goes on behind it with what Logim runs next (Seguranca_ftp, the menu).
  */
 public class LoginMenuTest extends AppTest {

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Issue 6, behind the licence check: with the store picked, a wrong password is refused and the button comes back. */
+/** Behind the licence check: with the store picked, a wrong password is refused and the button comes back. */
 public class LoginSenhaErradaTest extends AppTest {
     @Test
     public void wrongPasswordIsRefused() throws Exception {

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Issue 6: the main menu shows the store, the user and the pending password requests, and each button opens its screen. */
+/** The main menu shows the store, the user and the pending password requests, and each button opens its screen. */
 public class MenuTest extends AppTest {
     @Test
     public void menuShowsTheLoginAndOpensTheScreens() throws Exception {

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Issue 5: FrmMinhaMSG shows the title, the text and the icon the title asks for; its OK closes it. */
+/** FrmMinhaMSG shows the title, the text and the icon the title asks for; its OK closes it. */
 public class MinhaMsgTest extends AppTest {
     @Test
     public void messageScreenShowsAndCloses() throws Exception {

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Issue 3: the app starts from its launcher; with no configuration saved it says so and opens the configuration. */
+/** The app starts from its launcher; with no configuration saved it says so and opens the configuration. */
 public class StartTest extends AppTest {
     @Test
     public void firstRunShowsTheSerialAndOpensTheConfiguration() throws Exception {
