@@ -534,7 +534,7 @@ if (true) break;
 
 case 7:
 this.state = 10;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 9;
 ;}
 if (true) break;
@@ -570,7 +570,7 @@ if (true) break;
 
 case 14:
 this.state = 17;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 16;
 ;}
 if (true) break;
@@ -627,7 +627,7 @@ if (true) break;
 
 case 27:
 this.state = 30;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 29;
 ;}
 if (true) break;
@@ -666,7 +666,7 @@ if (true) break;
 
 case 35:
 this.state = 38;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 37;
 ;}
 if (true) break;
@@ -696,7 +696,7 @@ if (true) break;
 
 case 40:
 this.state = 43;
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 42;
 ;}
 if (true) break;
@@ -738,7 +738,7 @@ if (true) break;
 
 case 49:
 this.state = 52;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 51;
 ;}
 if (true) break;
@@ -1117,7 +1117,7 @@ if (true) break;
 
 case 16:
 this.state = 19;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 18;
 ;}
 if (true) break;
@@ -1195,7 +1195,7 @@ if (true) break;
 
 case 27:
 this.state = 30;
-if (_result2==-1 || _result2==-2) { 
+if (_result2==B4XViewWrapper.XUI.DialogResponse_Positive || _result2==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 29;
 ;}
 if (true) break;
@@ -1228,7 +1228,7 @@ if (true) break;
 
 case 33:
 this.state = 36;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 35;
 ;}
 if (true) break;
@@ -1269,7 +1269,7 @@ if (true) break;
 
 case 41:
 this.state = 44;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 43;
 ;}
 if (true) break;
@@ -1362,7 +1362,7 @@ if (true) break;
 
 case 1:
 this.state = 4;
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 3;
 ;}
 if (true) break;

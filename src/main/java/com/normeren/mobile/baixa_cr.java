@@ -597,7 +597,7 @@ return;
 
 case 12:
 this.state = 15;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 14;
 }
 break;
@@ -763,7 +763,7 @@ return;
 
 case 9:
 this.state = 12;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 11;
 }
 break;
@@ -795,7 +795,7 @@ return;
 
 case 16:
 this.state = 19;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 18;
 }
 break;
@@ -827,7 +827,7 @@ return;
 
 case 23:
 this.state = 26;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 25;
 }
 break;
@@ -859,7 +859,7 @@ return;
 
 case 30:
 this.state = 33;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 32;
 }
 break;
@@ -896,7 +896,7 @@ return;
 
 case 38:
 this.state = 41;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 40;
 }
 break;
@@ -954,7 +954,7 @@ return;
 
 case 51:
 this.state = 54;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 53;
 }
 break;
@@ -1094,7 +1094,7 @@ return;
 
 case 83:
 this.state = 86;
-if (_result == -1) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 85;
 }
 break;
@@ -1119,7 +1119,7 @@ return;
 
 case 89:
 this.state = 92;
-if (_result == -1) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 91;
 }
 break;
@@ -1241,7 +1241,7 @@ return;
 
 case 4:
 this.state = 7;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 6;
 }
 break;
@@ -1723,7 +1723,7 @@ return;
 
 case 4:
 this.state = 7;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 6;
 }
 break;
@@ -1878,7 +1878,7 @@ return;
 
 case 39:
 this.state = 50;
-if (_resultimprimir == -1) { 
+if (_resultimprimir == B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 41;
 }else {
 this.state = 49;
@@ -1897,7 +1897,7 @@ return;
 
 case 42:
 this.state = 47;
-if (_resultimpressora == -1) { 
+if (_resultimpressora == B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 44;
 }else {
 this.state = 46;
@@ -1972,7 +1972,7 @@ return;
 
 case 57:
 this.state = 60;
-if (_resultsucesso == -1 || _resultsucesso == -2) { 
+if (_resultsucesso == B4XViewWrapper.XUI.DialogResponse_Positive || _resultsucesso == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 59;
 }
 break;
@@ -2004,7 +2004,7 @@ return;
 
 case 61:
 this.state = 64;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 63;
 }
 break;
@@ -2029,7 +2029,7 @@ return;
 
 case 67:
 this.state = 70;
-if (_result == -2) { 
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 69;
 }
 break;

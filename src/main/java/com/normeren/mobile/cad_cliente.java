@@ -596,7 +596,7 @@ break;
 case 9:
 //if
 this.state = 12;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 11;
 }break;
 
@@ -693,7 +693,7 @@ break;
 case 9:
 //if
 this.state = 12;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 11;
 }break;
 
@@ -790,7 +790,7 @@ break;
 case 9:
 //if
 this.state = 12;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 11;
 }break;
 
@@ -887,7 +887,7 @@ break;
 case 9:
 //if
 this.state = 12;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 11;
 }break;
 
@@ -966,7 +966,7 @@ break;
 case 4:
 //if
 this.state = 7;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 6;
 }break;
 
@@ -1268,7 +1268,7 @@ break;
 case 4:
 //if
 this.state = 7;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 6;
 }break;
 
@@ -1892,7 +1892,7 @@ break;
 case 56:
 //if
 this.state = 59;
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 58;
 }break;
 
@@ -2014,7 +2014,7 @@ break;
 case 78:
 //if
 this.state = 81;
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 80;
 }break;
 
@@ -2135,7 +2135,7 @@ break;
 case 100:
 //if
 this.state = 103;
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 102;
 }break;
 
@@ -2277,7 +2277,7 @@ break;
 case 1:
 //if
 this.state = 4;
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 3;
 }break;
 

@@ -665,7 +665,7 @@ if (true) break;
 
 case 6:
 this.state = 9;
-if (_result==-2) { 
+if (_result==anywheresoftware.b4a.objects.B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 8;
 }if (true) break;
 
@@ -844,7 +844,7 @@ if (true) break;
 
 case 4:
 this.state = 7;
-if (_result==-2) { 
+if (_result==anywheresoftware.b4a.objects.B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 6;
 }if (true) break;
 
@@ -1148,7 +1148,7 @@ if (true) break;
 
 case 12:
 this.state = 15;
-if (_result==-2) { 
+if (_result==anywheresoftware.b4a.objects.B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 14;
 }if (true) break;
 
@@ -1225,7 +1225,7 @@ if (true) break;
 
 case 1:
 this.state = 4;
-if (_result==-1) { 
+if (_result==anywheresoftware.b4a.objects.B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 3;
 }if (true) break;
 
@@ -1332,7 +1332,7 @@ if (true) break;
 
 case 6:
 this.state = 9;
-if (_result==-2) { 
+if (_result==anywheresoftware.b4a.objects.B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 8;
 }if (true) break;
 
@@ -1473,7 +1473,7 @@ if (true) break;
 
 case 6:
 this.state = 9;
-if (_result==-2) { 
+if (_result==anywheresoftware.b4a.objects.B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 8;
 }if (true) break;
 

@@ -510,8 +510,7 @@ state = 11;
 return;
 case 4:
 state = 7;
-// -1: positive answer
-if (_result == -1) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) {
 state = 6;
 }
 continue;
@@ -744,8 +743,7 @@ state = 30;
 return;
 case 10:
 state = 13;
-// -2: negative answer
-if (_result == -2) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
 state = 12;
 }
 continue;
@@ -929,8 +927,7 @@ state = 20;
 return;
 case 15:
 state = 18;
-// -2: negative answer
-if (_result == -2) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
 state = 17;
 }
 continue;
@@ -1074,8 +1071,7 @@ state = 12;
 return;
 case 4:
 state = 7;
-// -2: negative answer
-if (_result == -2) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
 state = 6;
 }
 continue;
@@ -1369,8 +1365,7 @@ _result = (Integer) result[0];
 continue;
 case 1:
 state = 4;
-// -1: positive answer
-if (_result == -1) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) {
 state = 3;
 }
 continue;
@@ -1483,8 +1478,7 @@ _result = (Integer) result[0];
 continue;
 case 5:
 state = 8;
-// -2: negative answer
-if (_result == -2) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
 state = 7;
 }
 continue;
@@ -1883,8 +1877,7 @@ state = 22;
 return;
 case 10:
 state = 13;
-// -2: negative answer
-if (_result == -2) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
 state = 12;
 }
 continue;
@@ -2027,8 +2020,7 @@ state = 32;
 return;
 case 15:
 state = 18;
-// -2: negative answer
-if (_result == -2) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
 state = 17;
 }
 continue;
@@ -2052,8 +2044,7 @@ state = 33;
 return;
 case 22:
 state = 25;
-// -2: negative answer
-if (_result == -2) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
 state = 24;
 }
 continue;

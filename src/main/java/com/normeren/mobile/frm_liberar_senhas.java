@@ -771,7 +771,7 @@ break;
 
 case 18:
 this.state = 21;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 20;
 }
 break;
@@ -916,7 +916,7 @@ break;
 
 case 11:
 this.state = 14;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 13;
 }
 break;
@@ -1018,8 +1018,7 @@ break;
 
 case 1:
 this.state = 4;
-// -1: positive answer
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 3;
 }
 break;
@@ -1086,8 +1085,7 @@ break;
 
 case 1:
 this.state = 4;
-// -1: positive answer
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 3;
 }
 break;
@@ -1169,8 +1167,7 @@ break;
 
 case 1:
 this.state = 4;
-// -1: positive answer
-if (_result==-1) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Positive) { 
 this.state = 3;
 }
 break;

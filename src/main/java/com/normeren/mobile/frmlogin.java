@@ -493,8 +493,7 @@ _result = (Integer) result[0];
 case 11:
 //if
 this.state = 14;
-// -2 = negative dialog response
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 13;
 }if (true) break;
 
@@ -1013,7 +1012,7 @@ return "";
                         return;
                     case 4:
                         state = 7;
-                        if (_result == -2) {
+                        if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
                             state = 6;
                         }
                         continue;
@@ -1257,7 +1256,7 @@ return "";
                                 return;
                             case 14:
                                 state = 17;
-                                if (_result == -2) {
+                                if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
                                     state = 16;
                                 }
                                 continue;
@@ -1353,7 +1352,7 @@ return "";
                                 return;
                             case 40:
                                 state = 43;
-                                if (_result == -2) {
+                                if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
                                     state = 42;
                                 }
                                 continue;
@@ -1385,7 +1384,7 @@ return "";
                                 return;
                             case 47:
                                 state = 50;
-                                if (_result == -2) {
+                                if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) {
                                     state = 49;
                                 }
                                 continue;
@@ -2538,7 +2537,7 @@ if (true) break;
 
 case 74:
 this.state = 77;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 76;
 }if (true) break;
 
@@ -2695,7 +2694,7 @@ if (true) break;
 
 case 104:
 this.state = 107;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 106;
 }if (true) break;
 
@@ -2730,7 +2729,7 @@ if (true) break;
 
 case 111:
 this.state = 114;
-if (_result==-2) { 
+if (_result==B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 113;
 }if (true) break;
 
@@ -4676,8 +4675,8 @@ if (true) break;
 
 case 4:
 this.state = 7;
-// -2 is the negative button, which carries the "Ok" text
-if (_result == -2) { 
+// the negative button carries the "Ok" text
+if (_result == B4XViewWrapper.XUI.DialogResponse_Negative) { 
 this.state = 6;
 }if (true) break;
 

@@ -630,8 +630,7 @@ public class g_vendas extends Activity implements B4AActivity {
 
                         case 10:
                             this.state = 13;
-                            // -1 is the positive dialog response
-                            if (_result == -1) {
+                            if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) {
                                 this.state = 12;
                             }
                             break;
@@ -916,8 +915,7 @@ public class g_vendas extends Activity implements B4AActivity {
 
                     case 1:
                         this.state = 4;
-                        // -1 is the positive dialog response
-                        if (_result == -1) {
+                        if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) {
                             this.state = 3;
                         }
                         break;
@@ -2120,8 +2118,7 @@ public class g_vendas extends Activity implements B4AActivity {
 
                     case 1:
                         this.state = 4;
-                        // -1 is the positive dialog response
-                        if (_result == -1) {
+                        if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) {
                             this.state = 3;
                         }
                         break;

@@ -696,8 +696,7 @@ return;
 
 case 1:
 this.state = 4;
-// -1 is the positive dialog response
-if (_result == -1) {
+if (_result == B4XViewWrapper.XUI.DialogResponse_Positive) {
 this.state = 3;
 }
 break;
