@@ -472,11 +472,11 @@ public ResumableSub_Atualizar_lista(com.normeren.mobile.frm_liberar_senhas paren
 this.parent = parent;
 }
 com.normeren.mobile.frm_liberar_senhas parent;
-String _sql_job_imei = "";
-httpjob _job_imei = null;
-String _res_imei = "";
-JSONParser _parser_imei = null;
-List _dados_imei = null;
+String _sql_job = "";
+httpjob _job = null;
+String _res = "";
+JSONParser _parser = null;
+List _dados = null;
 int _i = 0;
 int step10;
 int limit10;
@@ -506,40 +506,40 @@ case 3:
 this.state = 4;
 this.catchState = 17;
 mostCurrent._customlistview1._clear();
-_sql_job_imei = "SELECT LIBERA_SENHA.*,USUARIOS.NOME FROM LIBERA_SENHA,USUARIOS WHERE LIBERA_SENHA.USUARIO=USUARIOS.PK AND RESPOSTA = 'LIM'";
-_job_imei = new httpjob();
-_job_imei._initialize(processBA,"",frm_liberar_senhas.getObject());
-_job_imei._poststring("https://www.vendor.example/API/"+variavespublicas._cnpj_filho+".php",_sql_job_imei);
-Common.WaitFor("jobdone", processBA, this, _job_imei);
+_sql_job = "SELECT LIBERA_SENHA.*,USUARIOS.NOME FROM LIBERA_SENHA,USUARIOS WHERE LIBERA_SENHA.USUARIO=USUARIOS.PK AND RESPOSTA = 'LIM'";
+_job = new httpjob();
+_job._initialize(processBA,"",frm_liberar_senhas.getObject());
+_job._poststring("https://www.vendor.example/API/"+variavespublicas._cnpj_filho+".php",_sql_job);
+Common.WaitFor("jobdone", processBA, this, _job);
 this.state = 19;
 return;
 
 case 19:
 this.state = 4;
-_job_imei = (httpjob) result[0];
+_job = (httpjob) result[0];
 break;
 
 case 4:
 this.state = 15;
-if (_job_imei._success) { 
+if (_job._success) { 
 this.state = 6;
 }
 break;
 
 case 6:
 this.state = 7;
-_res_imei = "";
-_res_imei = _job_imei._getstring();
-Common.LogImpl("085393423","Response from server: "+_res_imei,0);
-_parser_imei = new JSONParser();
-_parser_imei.Initialize(_res_imei);
-_dados_imei = new List();
-_dados_imei = _parser_imei.NextArray();
+_res = "";
+_res = _job._getstring();
+Common.LogImpl("085393423","Response from server: "+_res,0);
+_parser = new JSONParser();
+_parser.Initialize(_res);
+_dados = new List();
+_dados = _parser.NextArray();
 break;
 
 case 7:
 this.state = 14;
-if (_dados_imei.getSize()>0) { 
+if (_dados.getSize()>0) { 
 this.state = 9;
 }
 break;
@@ -551,7 +551,7 @@ break;
 case 10:
 this.state = 13;
 step10 = 1;
-limit10 = (int) (_dados_imei.getSize()-1);
+limit10 = (int) (_dados.getSize()-1);
 _i = (int) (0) ;
 this.state = 20;
 break;
@@ -559,7 +559,7 @@ break;
 case 12:
 this.state = 21;
 _m = new Map();
-_m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _dados_imei.Get(_i));
+_m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _dados.Get(_i));
 mostCurrent._customlistview1._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _criarlinha(mostCurrent._customlistview1._asview().getWidth(),BA.ObjectToString(_m.Get("NOME")),BA.ObjectToString(_m.Get("DESCRICAO"))).getObject()),_m.Get("ID"));
 break;
 
@@ -573,7 +573,7 @@ break;
 
 case 15:
 this.state = 18;
-_job_imei._release();
+_job._release();
 break;
 
 case 17:

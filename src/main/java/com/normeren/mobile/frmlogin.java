@@ -2125,7 +2125,7 @@ String _plven = "";
 String _versaweb = "";
 String _versaoinstalada = "";
 String _query = "";
-String _resp_del = "";
+String _resp = "";
 boolean _success = false;
 boolean _success1 = false;
 boolean _usuario_vendedor;
@@ -3061,8 +3061,8 @@ return;
 case 242:
 this.state = 182;
 _job = (httpjob) result[0];
-_resp_del = "";
-_resp_del = _job._getstring();
+_resp = "";
+_resp = _job._getstring();
 if (true) break;
 
 case 182:
@@ -3079,7 +3079,7 @@ this.state = 185;
 
 case 185:
 this.state = 190;
-if (_resp_del.equals("Sucesso")) { 
+if (_resp.equals("Sucesso")) { 
 this.state = 187;
 }else {
 this.state = 189;
@@ -3152,8 +3152,8 @@ return;
 case 243:
 this.state = 202;
 _job = (httpjob) result[0];
-_resp_del = "";
-_resp_del = _job._getstring();
+_resp = "";
+_resp = _job._getstring();
 if (true) break;
 
 case 202:
@@ -3170,7 +3170,7 @@ this.state = 205;
 
 case 205:
 this.state = 210;
-if (_resp_del.equals("Sucesso")) { 
+if (_resp.equals("Sucesso")) { 
 this.state = 207;
 }else {
 this.state = 209;
@@ -3184,7 +3184,7 @@ frmlogin.mostCurrent._b4xfloattextfield1._gettextfield().setVisible(anywheresoft
 
 case 209:
 this.state = 210;
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Não foi possível limpar a senha. Erro: "+_resp_del),(Object)("Erro!"));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Não foi possível limpar a senha. Erro: "+_resp),(Object)("Erro!"));
  if (true) break;
 
 case 210:

@@ -953,7 +953,7 @@ public class g_vendas extends Activity implements B4AActivity {
         g_vendas parent;
         String _query = "";
         httpjob _job = null;
-        String _resp_del = "";
+        String _resp = "";
         B4XViewWrapper.B4XBitmapWrapper _icon = null;
 
         @Override
@@ -991,8 +991,8 @@ public class g_vendas extends Activity implements B4AActivity {
                         case 19:
                             this.state = 4;
                             _job = (httpjob) result[0];
-                            _resp_del = "";
-                            _resp_del = _job._getstring();
+                            _resp = "";
+                            _resp = _job._getstring();
                             break;
 
                         case 4:
@@ -1011,7 +1011,7 @@ public class g_vendas extends Activity implements B4AActivity {
 
                         case 7:
                             this.state = 12;
-                            if ((_resp_del).equals("Sucesso")) {
+                            if ((_resp).equals("Sucesso")) {
                                 this.state = 9;
                             } else {
                                 this.state = 11;

@@ -2235,10 +2235,10 @@ com.normeren.mobile.linha_add_produtos_grid parent;
 int limit17;
 int step17;
 String _sql = "";
-httpjob _job_imei = null;
-String _res_imei = "";
-anywheresoftware.b4a.objects.collections.JSONParser _parser_imei = null;
-anywheresoftware.b4a.objects.collections.List _dados_imei = null;
+httpjob _job = null;
+String _res = "";
+anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
+anywheresoftware.b4a.objects.collections.List _dados = null;
 int _i = 0;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _icon = null;
@@ -2269,21 +2269,21 @@ this.state = 4;
 this.catchState = 17;
 parent._resposta_senha_adm = "";
 _sql = "SELECT RESPOSTA FROM LIBERA_SENHA WHERE USUARIO ="+BA.NumberToString(parent.mostCurrent._variavespublicas._idusuariologado);
-_job_imei = new httpjob();
-_job_imei._initialize(parent.processBA,"",linha_add_produtos_grid.getObject());
-_job_imei._poststring("https://www.erp-server.example/API/"+parent.mostCurrent._variavespublicas._cnpj_filho+".php",_sql);
-Common.WaitFor("jobdone", parent.processBA, this, _job_imei);
+_job = new httpjob();
+_job._initialize(parent.processBA,"",linha_add_produtos_grid.getObject());
+_job._poststring("https://www.erp-server.example/API/"+parent.mostCurrent._variavespublicas._cnpj_filho+".php",_sql);
+Common.WaitFor("jobdone", parent.processBA, this, _job);
 this.state = 19;
 return;
 
 case 19:
 this.state = 4;
-_job_imei = (httpjob) result[0];
+_job = (httpjob) result[0];
 break;
 
 case 4:
 this.state = 15;
-if (_job_imei._success) { 
+if (_job._success) { 
 this.state = 6;
 }else {
 this.state = 17;
@@ -2292,18 +2292,18 @@ break;
 
 case 6:
 this.state = 7;
-_res_imei = "";
-_res_imei = _job_imei._getstring();
-Common.LogImpl("0104464397","Response from server: "+_res_imei,0);
-_parser_imei = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser_imei.Initialize(_res_imei);
-_dados_imei = new anywheresoftware.b4a.objects.collections.List();
-_dados_imei = _parser_imei.NextArray();
+_res = "";
+_res = _job._getstring();
+Common.LogImpl("0104464397","Response from server: "+_res,0);
+_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_parser.Initialize(_res);
+_dados = new anywheresoftware.b4a.objects.collections.List();
+_dados = _parser.NextArray();
 break;
 
 case 7:
 this.state = 14;
-if (_dados_imei.getSize()>0) { 
+if (_dados.getSize()>0) { 
 this.state = 9;
 }
 break;
@@ -2316,7 +2316,7 @@ case 10:
 //for
 this.state = 13;
 this.step17 = 1;
-this.limit17 = _dados_imei.getSize()-1;
+this.limit17 = _dados.getSize()-1;
 _i = 0;
 this.state = 20;
 break;
@@ -2334,13 +2334,13 @@ break;
 case 12:
 this.state = 21;
 _m = new anywheresoftware.b4a.objects.collections.Map();
-_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_dados_imei.Get(_i)));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_dados.Get(_i)));
 parent._resposta_senha_adm = BA.ObjectToString(_m.Get((Object)("RESPOSTA")));
 break;
 
 case 13:
 this.state = 14;
-_job_imei._release();
+_job._release();
 break;
 
 case 14:

@@ -632,7 +632,7 @@ this.parent = parent;
 com.normeren.mobile.servidos_de_transacoes parent;
 String _query = "";
 httpjob _job = null;
-String _resp_del = "";
+String _resp = "";
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _icon = null;
 Object _sf = null;
 int _result = 0;
@@ -671,8 +671,8 @@ return;
 case 31:
 this.state = 4;
 _job = (httpjob) result[0];
-_resp_del = "";
-_resp_del = _job._getstring();
+_resp = "";
+_resp = _job._getstring();
 if (true) break;
 
 case 4:
@@ -689,7 +689,7 @@ if (true) break;
 
 case 7:
 this.state = 16;
-if ((_resp_del).equals("Sucesso")) { 
+if ((_resp).equals("Sucesso")) { 
 this.state = 9;
 }else {
 this.state = 11;
@@ -823,7 +823,7 @@ this.parent = parent;
 com.normeren.mobile.servidos_de_transacoes parent;
 String _query = "";
 httpjob _job = null;
-String _resp_del = "";
+String _resp = "";
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _icon = null;
 Object _sf = null;
 int _result = 0;
@@ -862,8 +862,8 @@ return;
 case 31:
 this.state = 4;
 _job = (httpjob) result[0];
-_resp_del = "";
-_resp_del = _job._getstring();
+_resp = "";
+_resp = _job._getstring();
 if (true) break;
 
 case 4:
@@ -880,7 +880,7 @@ if (true) break;
 
 case 7:
 this.state = 16;
-if ((_resp_del).equals("Sucesso")) { 
+if ((_resp).equals("Sucesso")) { 
 this.state = 9;
 }else {
 this.state = 11;
