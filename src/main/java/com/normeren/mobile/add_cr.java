@@ -717,10 +717,8 @@ this.catchState = 0;
 if (true) break;
 
 case 46:
-this.state = 53;
-if (true) { 
 this.state = 48;
-}if (true) break;
+if (true) break;
 
 case 48:
 this.state = 49;
