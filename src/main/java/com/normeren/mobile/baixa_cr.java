@@ -2096,7 +2096,7 @@ break;
         }
     }
 }
-private static String _sql_literal(String _s) {
+static String _sql_literal(String _s) {
 if (_s == null) {
 return "";
 }

@@ -325,12 +325,12 @@ this.state = 5;
 
 case 3:
 this.state = 6;
-_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+escaparSql(parent._transacao_nome)+"' and tokem_dispostivo ='"+escaparSql(parent._transacao_tokem)+"' and documento ='"+escaparSql(parent._transacao_documento)+"'";
+_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+baixa_cr._sql_literal(parent._transacao_nome)+"' and tokem_dispostivo ='"+baixa_cr._sql_literal(parent._transacao_tokem)+"' and documento ='"+baixa_cr._sql_literal(parent._transacao_documento)+"'";
  if (true) break;
 
 case 5:
 this.state = 6;
-_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+escaparSql(parent._transacao_nome)+"' and tokem_dispostivo ='"+escaparSql(parent._transacao_tokem)+"'";
+_sql = "SELECT * FROM TRANSACOES WHERE nome_transacao='"+baixa_cr._sql_literal(parent._transacao_nome)+"' and tokem_dispostivo ='"+baixa_cr._sql_literal(parent._transacao_tokem)+"'";
  if (true) break;
 
 case 6:
@@ -526,9 +526,6 @@ if (true) break;
         }
     }
 }
-private static String escaparSql(String _valor) {
-return String.valueOf(_valor).replace("\\","\\\\").replace("'", "''");
-}
 public static void  _complete(boolean _success) throws Exception{
 }
 public static anywheresoftware.b4a.keywords.Common.ResumableSubWrapper _deletar_arquivos_usuario() throws Exception{
@@ -568,7 +565,7 @@ case 3:
 this.state = 4;
 this.catchState = 9;
 _query = "";
-_query = "DELETE FROM TRANSACOES WHERE nome_transacao = '"+escaparSql(parent._transacao_nome)+"' And tokem_dispostivo='"+escaparSql(parent._transacao_tokem)+"'";
+_query = "DELETE FROM TRANSACOES WHERE nome_transacao = '"+baixa_cr._sql_literal(parent._transacao_nome)+"' And tokem_dispostivo='"+baixa_cr._sql_literal(parent._transacao_tokem)+"'";
 _job = new httpjob();
 _job._initialize(processBA,"",parent.getObject());
 _job._poststring("https://www.api-servidor.example/API/"+mostCurrent._variavespublicas._cnpj_filho+".php",_query);
@@ -852,7 +849,7 @@ case 3:
 this.state = 4;
 this.catchState = 25;
 _query = "";
-_query = "INSERT INTO TRANSACOES (nome_transacao,tokem_dispostivo,situacao,documento) VALUES ('"+escaparSql(parent._transacao_nome)+"','"+escaparSql(parent._transacao_tokem)+"','"+escaparSql(parent._situacao_trans)+"','"+escaparSql(parent._transacao_documento)+"')";
+_query = "INSERT INTO TRANSACOES (nome_transacao,tokem_dispostivo,situacao,documento) VALUES ('"+baixa_cr._sql_literal(parent._transacao_nome)+"','"+baixa_cr._sql_literal(parent._transacao_tokem)+"','"+baixa_cr._sql_literal(parent._situacao_trans)+"','"+baixa_cr._sql_literal(parent._transacao_documento)+"')";
 _job = new httpjob();
 _job._initialize(processBA,"",parent.getObject());
 _job._poststring("https://www.api-servidor.example/API/"+mostCurrent._variavespublicas._cnpj_filho+".php",_query);
