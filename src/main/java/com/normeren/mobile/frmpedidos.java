@@ -595,6 +595,7 @@ break;
 
 case 3:
 this.state = 2;
+if (_job != null) _job._release();
 Common.LogImpl("0frmpedidos1",BA.ObjectToString(Common.LastException(processBA)),0);
 break;
 
@@ -705,6 +706,7 @@ break;
 
 case 5:
 this.state = 3;
+if (_job != null) _job._release();
 Common.LogImpl("0frmpedidos2",BA.ObjectToString(Common.LastException(processBA)),0);
 break;
 
@@ -785,6 +787,7 @@ break;
 
 case 3:
 this.state = 4;
+if (_job != null) _job._release();
 Common.LogImpl("0frmpedidos3",BA.ObjectToString(Common.LastException(processBA)),0);
 break;
 

@@ -1287,6 +1287,7 @@ break;
 case 57:
 this.state = 58;
 this.catchState = 0;
+if (_job != null) _job._release();
 _icon = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _icon = parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"cancel.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 parent.mostCurrent._xui.Msgbox2Async(parent.processBA,BA.ObjectToCharSequence("Erro ao ler dados do produto"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
@@ -1525,6 +1526,7 @@ break;
 case 32:
 this.state = 33;
 this.catchState = 0;
+if (_job != null) _job._release();
 _icon = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _icon = parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"cancel.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 parent.mostCurrent._xui.Msgbox2Async(parent.processBA,BA.ObjectToCharSequence("Erro ao ler dados do produto"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
@@ -2354,6 +2356,7 @@ break;
 case 17:
 this.state = -1;
 this.catchState = 0;
+if (_job != null) _job._release();
 _icon = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _icon = parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"cancel.png",Common.DipToCurrent(60),Common.DipToCurrent(60),true);
 parent.mostCurrent._xui.Msgbox2Async(parent.processBA,BA.ObjectToCharSequence("Erro ao validar tokem local"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));

@@ -458,6 +458,7 @@ break;
 
 case 3:
 this.state = 2;
+if (_job != null) _job._release();
 Common.LogImpl("0tela_itens1",BA.ObjectToString(Common.LastException(processBA)),0);
 break;
 
