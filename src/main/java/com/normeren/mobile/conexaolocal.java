@@ -1692,6 +1692,7 @@ state = 43;
 continue;
 case 43:
 state = 44;
+_job._release();
 continue;
 case 44:
 state = -1;

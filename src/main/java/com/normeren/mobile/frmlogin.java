@@ -3408,6 +3408,7 @@ case 15:
 this.state = 16;
 _res_imei = "";
 _res_imei = _job_imei._getstring();
+_job_imei._release();
 Common.LogImpl("088997917","Response from server received",0);
 _parser_imei = new JSONParser();
 _parser_imei.Initialize(_res_imei);
@@ -3434,6 +3435,7 @@ if (true) break;
 
 case 20:
 this.state = 23;
+_job_imei._release();
 if (true) break;
 
 case 22:
