@@ -2504,6 +2504,7 @@ this.catchState = 0;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("É necessário antes concluir as configurações pelo ACME MOBILE, clicar em Ferramenta adb, configurações gerais do sistema e na aba App configure o usuário"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+_job._release();
 frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
@@ -2541,6 +2542,7 @@ this.state = 77;
 
 case 77:
 this.state = 78;
+_job._release();
 frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
@@ -2556,6 +2558,7 @@ this.state = 81;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Dispositivo não Registrado no Servidor CLOUD ACME"),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+_job._release();
 frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
@@ -2571,6 +2574,7 @@ this.state = 84;
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = B4XViewWrapper.XUI.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cancel.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True);
 B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence("Não foi possível Confirmar a Autenticidade do Dispositivo. Existe uma Divergência entre os Numero de series: Tokem Local: : "+frmlogin.mostCurrent._lbl_n_serie_celualar.getText()),BA.ObjectToCharSequence("Erro"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getObject()))));
+_job._release();
 frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
@@ -2695,6 +2699,7 @@ this.state = 106;
 case 106:
 this.state = 107;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_job._release();
 if (true) return ;
  if (true) break;
 
@@ -2730,6 +2735,7 @@ this.state = 113;
 case 113:
 this.state = 114;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_job._release();
 if (true) return ;
  if (true) break;
 
@@ -2852,6 +2858,7 @@ _job._release();
 case 140:
 this.state = 141;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Erro ao Ler as configurações Gerenciais"),(Object)("Erro!"));
+_job._release();
 if (true) return ;
  if (true) break;
 
@@ -3662,6 +3669,7 @@ case 61:
 this.state = 62;
 this.catchState = 0;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("### - ERRO DE CONFIGURAÇÃO DE PERMISSÕES DE USUARIO, DEVE HAVER ALGUM CAMPO EM BRANCO - ####\nChame o Suporte"),(Object)("Erro!"));
+_job._release();
 return;
 
 case 62:
@@ -3685,6 +3693,7 @@ this.state = 67;
 case 67:
 this.state = 68;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Sistem Desconfigura. Não foi possível saber se você é um Vendedor ou Administrador"),(Object)("Erro!"));
+_job._release();
 return;
 
 case 68:
@@ -3696,6 +3705,7 @@ this.state = 70;
 case 70:
 this.state = 71;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Dispositivo não Registrado no Servidor ACME GESTAO"),(Object)("Erro!"));
+_job._release();
 return;
 
 case 71:
@@ -3707,6 +3717,7 @@ this.state = 73;
 case 73:
 this.state = 74;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Não foi possível Confirmar a Autenticidade do Dispositivo. Existe uma Divergência entre os Numero de series: Tokem Local: : "+frmlogin.mostCurrent._lbl_n_serie_celualar.getText()),(Object)("Erro!"));
+_job._release();
 return;
 
 case 74:
@@ -3874,6 +3885,7 @@ if (true) break;
 case 105:
 this.state = 106;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Erro ao Ler as configurações Gerenciais"),(Object)("Erro!"));
+_job._release();
 return;
 
 case 106:
@@ -3992,6 +4004,7 @@ this.state = 127;
 case 127:
 this.state = 128;
 frmlogin.mostCurrent._lbl_nova_vesao_disponivel.setVisible(Common.True);
+_job._release();
 return;
 
 case 128:
@@ -4005,6 +4018,7 @@ Common.LogImpl("088998226",BA.ObjectToString(Common.LastException(frmlogin.mostC
 _icon = new B4XViewWrapper.B4XBitmapWrapper();
 _icon = frmlogin.mostCurrent._xui.LoadBitmapResize(File.getDirAssets(),"cancel.png",Common.DipToCurrent(60),Common.DipToCurrent(60),Common.True);
 frmlogin.mostCurrent._xui.Msgbox2Async(frmlogin.processBA,BA.ObjectToCharSequence("As configurações que definem as atualizações estão ausentes"),BA.ObjectToCharSequence("Erro"),"Ok","","",(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(_icon.getObject()))));
+_job._release();
 return;
 
 case 131:
