@@ -461,7 +461,7 @@ int _i = 0;
 try {
 _definirclicado();
 _i = mostCurrent._customlistview1._getitemfromview((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)))));
-switch (BA.switchObjectToInt(_i,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_i,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5))) {
 case 0: {
 mostCurrent._variavespublicas._notafiscaldoconsumidor = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"frm_finalizadas");
@@ -478,6 +478,9 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Te
 case 4: {
 mostCurrent._variavespublicas._notafiscaldoconsumidor = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"frm_finalizadas");
+ break; }
+case 5: {
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("EM DESENVOLVIMENTO. Aguarde por favor"),(Object)("Informação!"));
  break; }
 }
  } 
@@ -490,7 +493,7 @@ int _i = 0;
 try {
 _definirclicado();
 _i = mostCurrent._customlistview1._getitemfromview((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)))));
-switch (BA.switchObjectToInt(_i,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_i,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5))) {
 case 0: {
 mostCurrent._variavespublicas._notafiscaldoconsumidor = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"frm_finalizadas");
@@ -507,6 +510,9 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Te
 case 4: {
 mostCurrent._variavespublicas._notafiscaldoconsumidor = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"frm_finalizadas");
+ break; }
+case 5: {
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("EM DESENVOLVIMENTO. Aguarde por favor"),(Object)("Informação!"));
  break; }
 }
  } 

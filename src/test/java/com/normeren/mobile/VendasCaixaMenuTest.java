@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** The sales menu shows that the till is closed and its entries; an entry opens its screen. */
+/** The sales menu shows that the till is closed and its entries; an entry opens its screen, or says it is not ready. */
 public class VendasCaixaMenuTest extends AppTest {
     @Test
     public void closedTillShowsAndEntriesOpenTheirScreens() throws Exception {
@@ -24,6 +24,10 @@ public class VendasCaixaMenuTest extends AppTest {
         assertEquals("frm_finalizadas", d.current().getClass().getSimpleName());
         d.back();
         assertEquals("vendas_e_compras", d.current().getClass().getSimpleName());
+        d.tap("NOTA FISCAL NF-e");
+        s = d.screen();
+        assertTrue(s, s.contains("texto_txt Label \"EM DESENVOLVIMENTO"));
+        d.tap("lbl_ok");
         d.tap("ORÇAMENTOS");
         assertEquals("g_vendas", d.current().getClass().getSimpleName());
     }
