@@ -658,9 +658,10 @@ continue;
     }
 }
 }
-public static void  _comparando_cnpj_no_dispositivo_cnpj_pai() throws Exception{
+public static Common.ResumableSubWrapper  _comparando_cnpj_no_dispositivo_cnpj_pai() throws Exception{
 ResumableSub_Comparando_cnpj_no_dispositivo_CNPJ_PAI rsub = new ResumableSub_Comparando_cnpj_no_dispositivo_CNPJ_PAI(null);
 rsub.resume(processBA, null);
+return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_Comparando_cnpj_no_dispositivo_CNPJ_PAI extends BA.ResumableSub {
 public ResumableSub_Comparando_cnpj_no_dispositivo_CNPJ_PAI(com.normeren.mobile.conexaolocal parent) {
@@ -688,6 +689,7 @@ try {
 while (true) {
 switch (state) {
 case -1:
+Common.ReturnFromResumableSub(this, _success1);
 return;
 case 0:
 state = 1;
@@ -1462,8 +1464,12 @@ B4XViewWrapper.XUI.Msgbox2Async(conexaolocal.processBA,BA.ObjectToCharSequence("
 conexaolocal.mostCurrent._btn_salvar.setEnabled(false);
 return;
 case 4:
+state = 10;
+Common.WaitFor("complete", conexaolocal.processBA, this, conexaolocal._comparando_cnpj_no_dispositivo_cnpj_pai());
+return;
+case 10:
 state = 5;
-conexaolocal._comparando_cnpj_no_dispositivo_cnpj_pai();
+if (!((Boolean) result[0])) return;
 conexaolocal.mostCurrent._btn_salvar.setEnabled(true);
 Common.ProgressDialogHide();
 _icon = new B4XViewWrapper.B4XBitmapWrapper();

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.Device;
 
-/** A valid CNPJ that the server does not know is refused and nothing is saved. */
+/** A valid CNPJ that the server does not know is refused, by Validar CNPJ and by Salvar, and nothing is saved. */
 public class ConfigCnpjDesconhecidoTest extends AppTest {
     @Test
     public void unknownCnpjIsRefused() throws Exception {
@@ -19,8 +19,14 @@ public class ConfigCnpjDesconhecidoTest extends AppTest {
         d.answer("Ok");
         d.answer("Ok");
         d.type("txt_cnpj", "11444777000161");
-        d.tap("btn_salvar");
+        d.tap("lbl_validar_cnpj");
         String s = d.screen();
+        assertTrue(s, s.contains("n\u00e3o confere com nenhum dos cadastrados"));
+        d.answer("Ok");
+        s = d.screen();
+        assertFalse(s, s.contains("Cnpj validado com sucesso"));
+        d.tap("btn_salvar");
+        s = d.screen();
         assertTrue(s, s.contains("n\u00e3o confere com nenhum dos cadastrados"));
         d.answer("Ok");
         s = d.screen();
