@@ -1535,6 +1535,7 @@ break;
 case 33:
 this.state = -1;
 this.catchState = 0;
+Common.ProgressDialogHide();
 break;
 
 default:

@@ -1,6 +1,7 @@
 package com.normeren.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,5 +41,13 @@ public class VendaPendenteEditarTest extends AppTest {
         assertEquals(Arrays.asList(VendasDados.arroz + " - ARROZ TIPO 1 5KG", "2,00", "20,00", "38,00"), Arrays.asList(l.get(0)));
         assertEquals(Arrays.asList(VendasDados.feijao + " - FEIJAO CARIOCA 1KG", "1,00", "8,00", "8,00"), Arrays.asList(l.get(1)));
         assertEquals("46,00", VendasDados.texto(d, "lbl_total_final"));
+
+        // a line whose product is gone: the look-up says so and takes its progress dialog away
+        sql("DELETE FROM PRODUTOS WHERE PK=" + VendasDados.arroz);
+        d.pick("customlistview1", 0);
+        VendasDados.ate(d, "Produto nao encontrado");
+        d.answer("Ok");
+        String s = d.screen();
+        assertFalse(s, s.contains("Bucando produto"));
     }
 }
