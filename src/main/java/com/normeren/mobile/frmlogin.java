@@ -2700,6 +2700,7 @@ case 106:
 this.state = 107;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _job._release();
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -2736,6 +2737,7 @@ case 113:
 this.state = 114;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _job._release();
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 
@@ -2859,6 +2861,7 @@ case 140:
 this.state = 141;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)("FrmMinhaMSG"),"Texto",(Object)("Erro ao Ler as configurações Gerenciais"),(Object)("Erro!"));
 _job._release();
+frmlogin._mostrar_botao_logar();
 if (true) return ;
  if (true) break;
 

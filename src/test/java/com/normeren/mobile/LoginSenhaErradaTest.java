@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import stubs.Device;
 
-/** Behind the licence check: with the store picked, a wrong password is refused and the button comes back. */
+/** Behind the licence check: with the store picked, a wrong password or missing settings are refused and the button comes back. */
 public class LoginSenhaErradaTest extends AppTest {
     @Test
     public void wrongPasswordIsRefused() throws Exception {
@@ -36,5 +36,14 @@ public class LoginSenhaErradaTest extends AppTest {
         s = d.screen();
         assertTrue(s, s.contains("A senha deve est\u00e1 incorreta pelo visto"));
         assertEquals("", variavespublicas._userlog);
+        // the right password, but the company's settings are missing: refused, and the button comes back too
+        d.answer("Ok");
+        sql("DELETE FROM CONFI_GERENCIAIS");
+        d.type("b4xfloattextfield1", "123");
+        d.tap("btnlogar");
+        assertTrue(d.screen(), d.waitFor(() -> d.screen().contains("n\u00e3o existe configura\u00e7\u00f5es gerenciais"), 8000));
+        d.answer("Ok");
+        s = d.screen();
+        assertTrue(s, s.contains("btnlogar Button \"Entrar\""));
     }
 }
