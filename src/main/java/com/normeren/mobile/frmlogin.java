@@ -3673,6 +3673,8 @@ this.state = 62;
 this.catchState = 0;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("### - ERRO DE CONFIGURAÇÃO DE PERMISSÕES DE USUARIO, DEVE HAVER ALGUM CAMPO EM BRANCO - ####\nChame o Suporte"),(Object)("Erro!"));
 _job._release();
+Common.ProgressDialogHide();
+frmlogin.mostCurrent._checkbox1.setChecked(false);
 return;
 
 case 62:
@@ -3697,6 +3699,8 @@ case 67:
 this.state = 68;
 Common.CallSubDelayed3(frmlogin.processBA,(Object)("FrmMinhaMSG"),(Object)("Texto"),(Object)("Sistem Desconfigura. Não foi possível saber se você é um Vendedor ou Administrador"),(Object)("Erro!"));
 _job._release();
+Common.ProgressDialogHide();
+frmlogin.mostCurrent._checkbox1.setChecked(false);
 return;
 
 case 68:

@@ -1,13 +1,14 @@
 package com.normeren.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import stubs.Device;
 
-/** Behind the licence check: with the store picked, a wrong password or missing settings are refused and the button comes back. */
+/** Behind the licence check: with the store picked, a wrong password or a misconfigured company or user is refused, and the login can be tried again. */
 public class LoginSenhaErradaTest extends AppTest {
     @Test
     public void wrongPasswordIsRefused() throws Exception {
@@ -45,5 +46,14 @@ public class LoginSenhaErradaTest extends AppTest {
         d.answer("Ok");
         s = d.screen();
         assertTrue(s, s.contains("btnlogar Button \"Entrar\""));
+        // "remember" ticked by a user whose row does not say seller or administrator: refused, and the box is unticked
+        sql("UPDATE USUARIOS SET VENDEDOR = '' WHERE PK = 1");
+        d.tap("checkbox1");
+        assertTrue(d.screen(), d.waitFor(() -> d.screen().contains("== frmminhamsg =="), 8000));
+        assertTrue(d.screen(), d.screen().contains("Sistem Desconfigura"));
+        d.tap("lbl_ok");
+        s = d.screen();
+        assertTrue(s, s.contains("checkbox1 CheckBox [ ]"));
+        assertFalse(s, s.contains("Memorizando Logim"));
     }
 }
