@@ -472,15 +472,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"G_VENDAS");
 case 2: {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"CompartilhadorPDF");
  break; }
-case 3: {
+case 3:
+case 5: {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("EM DESENVOLVIMENTO. Aguarde por favor"),(Object)("Informação!"));
  break; }
 case 4: {
 mostCurrent._variavespublicas._notafiscaldoconsumidor = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"frm_finalizadas");
- break; }
-case 5: {
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("EM DESENVOLVIMENTO. Aguarde por favor"),(Object)("Informação!"));
  break; }
 }
  } 
@@ -504,15 +502,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"G_VENDAS");
 case 2: {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"CompartilhadorPDF");
  break; }
-case 3: {
+case 3:
+case 5: {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("EM DESENVOLVIMENTO. Aguarde por favor"),(Object)("Informação!"));
  break; }
 case 4: {
 mostCurrent._variavespublicas._notafiscaldoconsumidor = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"frm_finalizadas");
- break; }
-case 5: {
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"FrmMinhaMSG","Texto",(Object)("EM DESENVOLVIMENTO. Aguarde por favor"),(Object)("Informação!"));
  break; }
 }
  } 
